@@ -1,0 +1,41 @@
+package com.dalvilia.jotrack;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.dalvilia.AsncTask.FetchReportAddress;
+
+public class WebViewJavaScriptInterface {
+    Context mContext;
+    TextView mAddress;
+    ProgressBar mProgressBar;
+
+    /** Instantiate the interface and set the context */
+    public WebViewJavaScriptInterface(Context c) {
+        // This constructor leaves mAddress and mProgressBar null, so getAddress has no view to
+        // write into.
+        mContext = c;
+    }
+
+    public WebViewJavaScriptInterface(Context c, ProgressBar p, TextView t) {
+        mContext = c;
+        mProgressBar = p;
+        mAddress = t;
+    }
+
+    /** Show a toast from the web page */
+    @JavascriptInterface
+    public void showToast(String toast) {
+        Toast.makeText(mContext, toast, Toast.LENGTH_SHORT).show();
+    }
+
+    @JavascriptInterface
+    public void getAddress(String lon, String lat) {
+        FetchReportAddress fetchAddress = new FetchReportAddress(mContext, mAddress);
+        // The arguments are passed on in the order longitude, latitude.
+        fetchAddress.execute(lon, lat);
+    }
+}
