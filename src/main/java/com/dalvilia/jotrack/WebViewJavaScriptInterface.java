@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.dalvilia.AsncTask.FetchReportAddress;
+import com.dalvilia.AsncTask.FetchAddress;
 
 public class WebViewJavaScriptInterface {
     Context mContext;
@@ -34,7 +34,7 @@ public class WebViewJavaScriptInterface {
 
     @JavascriptInterface
     public void getAddress(String lon, String lat) {
-        FetchReportAddress fetchAddress = new FetchReportAddress(mContext, mAddress);
+        FetchAddress fetchAddress = new FetchAddress(mContext, mProgressBar, mAddress);
         // The arguments are passed on in the order longitude, latitude.
         fetchAddress.execute(lon, lat);
     }

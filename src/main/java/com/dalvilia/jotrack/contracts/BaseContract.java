@@ -2,11 +2,7 @@ package com.dalvilia.jotrack.contracts;
 
 public interface BaseContract {
 
-    /**
-     * The outer CommonContract declares no methods, so this adds none; the loading pair lives in
-     * CommonContract.View, which extends this.
-     */
-    interface View extends CommonContract {
+    interface View {
 
         // method to finish view
         void finishView();
