@@ -31,6 +31,7 @@ public class AarPrep {
         Path unpacked = target.resolve("aars");
         Path assets = target.resolve("merged-assets");
         Files.createDirectories(assets);
+        if (Files.isDirectory(base.resolve("src/main/assets"))) copyTree(base.resolve("src/main/assets"), assets);
         List<String> runtime = readList(target.resolve("aar-runtime.txt"));
         List<String> command = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", args[1],

@@ -1,0 +1,65 @@
+package com.dalvilia.jotrack;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.dalvilia.jotrack.utils.Constants;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.TrackingServer;
+
+/** Plays the host's part for tests: the stand-in server, and Android's starting of screens. */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /** Starts the stand-in on a free loopback port and points the app's base-URL setting at it. */
+    public static TrackingServer startServer() {
+        TrackingServer server = TrackingServer.start(0);
+        prefs().edit().putString(Constants.BASE_URL.getValue(), server.baseUrl()).commit();
+        return server;
+    }
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(Constants.AUTHENTICATION_SHARED_PREFERENCES.getValue(), Context.MODE_PRIVATE);
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the screen that {@code from} asked for, which must be of the given type. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return launch(type, intent);
+    }
+
+    /** Runs the main looper until the condition holds, while network replies come in. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
