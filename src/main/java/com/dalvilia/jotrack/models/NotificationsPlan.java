@@ -1,26 +1,14 @@
 package com.dalvilia.jotrack.models;
 
 import android.os.Parcel;
-import android.os.Parcelable;
-
-import com.google.gson.annotations.SerializedName;
 
 /**
- * One notification plan entry with its on/off state.
+ * One notification plan entry with its on/off state; same fields as a maintenance plan.
  */
-public class NotificationsPlan implements Parcelable {
-
-    @SerializedName("Id")
-    public int id;
-    @SerializedName("Name")
-    public String name;
-    @SerializedName("Value")
-    public boolean value;
+public class NotificationsPlan extends MaintenacePlan {
 
     protected NotificationsPlan(Parcel in) {
-        id = in.readInt();
-        name = in.readString();
-        value = in.readByte() != 0;
+        super(in);
     }
 
     public static final Creator<NotificationsPlan> CREATOR = new Creator<NotificationsPlan>() {
@@ -34,28 +22,4 @@ public class NotificationsPlan implements Parcelable {
             return new NotificationsPlan[size];
         }
     };
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public boolean isValue() {
-        return value;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(id);
-        dest.writeString(name);
-        dest.writeByte((byte) (value ? 1 : 0));
-    }
 }
