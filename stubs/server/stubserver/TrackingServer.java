@@ -107,6 +107,12 @@ public final class TrackingServer {
         return codes.get(user);
     }
 
+    /** The push token last sent for this user, or null. */
+    public synchronized String deviceToken(String user) {
+        JsonObject device = devices.get(user);
+        return device == null ? null : str(device, "deviceToken");
+    }
+
     private static JsonObject load() throws IOException {
         InputStream in = TrackingServer.class.getResourceAsStream("data.json");
         try (Reader reader = in != null ? new InputStreamReader(in, StandardCharsets.UTF_8)

@@ -23,6 +23,15 @@ import stubserver.TrackingServer;
 /** Plays the host's part for tests: the stand-in server, and Android's starting of screens. */
 public final class AppHost {
 
+    static {
+        // On a device (VM "Dalvik") Retrofit hands its replies to the main looper, where the app's
+        // callbacks touch views; it picks its platform once, when first used.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new retrofit2.Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
+    }
+
     private AppHost() {
     }
 

@@ -112,7 +112,7 @@ public class ForgetPasswordActivity extends CommonActivity  implements ForgetPas
         selectedListServer = mPresenter.loadIfOldSelectedListServerExist();
 
         btnNext.setOnClickListener(v -> {
-            // A saved or custom server overrides whatever the spinner last set.
+            // The server object held (saved, picked or custom) is what gets submitted.
             checkOldSelectedServer();
             mPresenter.nextButtonClicked(Objects.requireNonNull(edUsername.getText()).toString(), selectedServerIndex, selectedServerUrl,selectedListServer);
         });
@@ -180,11 +180,9 @@ public class ForgetPasswordActivity extends CommonActivity  implements ForgetPas
 
     @Override
     public void showAddCustomUrlDialog(ListServer listServer) {
-        if (listServer == null) return;
-
         CustomUrlDialogFragment addCustomUrlDialogFragment;
         // Prefills the dialog only when the given server is a custom "Other" one.
-        if (listServer.getServerName().equalsIgnoreCase("other")) {
+        if (listServer != null && listServer.getServerName().equalsIgnoreCase("other")) {
             addCustomUrlDialogFragment = CustomUrlDialogFragment.newInstance(listServer.getBaseUrlWebSite());
         } else {
             addCustomUrlDialogFragment = CustomUrlDialogFragment.newInstance("");
@@ -279,6 +277,7 @@ public class ForgetPasswordActivity extends CommonActivity  implements ForgetPas
                             // Subtracts one because the name list has the prompt at position 0.
                             selectedServerIndex = serversIndex.get(position - 1);
                             selectedServerUrl = serversUrl.get(position - 1);
+                            selectedListServer = servers.listServers.get(position - 1);
                         }
                     }
                 }

@@ -175,13 +175,10 @@ public class LoginActivity extends CommonActivity implements LoginContract.View 
     @Override
     public void showAddCustomUrlDialog(ListServer listServer) {
 
-        // Only the argument is null-checked, but the prefill below reads selectedListServer. A
-        // saved custom "Other" server prefills its website URL, and any other server opens the
-        // dialog empty.
-        if(listServer == null) return;
-
+        // A saved custom "Other" server prefills its website URL; no server yet, or any other
+        // server, opens the dialog empty.
         CustomUrlDialogFragment customUrlDialogFragment;
-        if(selectedListServer.getServerName().equalsIgnoreCase("Other"))
+        if(selectedListServer != null && selectedListServer.getServerName().equalsIgnoreCase("Other"))
             customUrlDialogFragment = CustomUrlDialogFragment.newInstance(selectedListServer.getBaseUrlWebSite());
         else
             customUrlDialogFragment = CustomUrlDialogFragment.newInstance("");

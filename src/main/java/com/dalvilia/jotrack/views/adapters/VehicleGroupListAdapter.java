@@ -77,10 +77,10 @@ public class VehicleGroupListAdapter extends RecyclerView.Adapter<VehicleSection
                 holder.tvSelect.setText(context.getString(R.string.select_all));
             }
         }
-        // The flag is shared by all groups. Tapping any group flips it and makes that group the
-        // selected one, then removes or adds all of that group's vehicles.
+        // The tap does what the label shows: select all adds all of this group's vehicles,
+        // un-select removes them, and this group becomes the selected one.
         holder.tvSelect.setOnClickListener(v -> {
-                isSelectAllItem = !isSelectAllItem;
+                isSelectAllItem = holder.tvSelect.getText().toString().equals(context.getString(R.string.select_all));
                 selectedGroupId = vehicleGroup.getiD();
                 if (!isSelectAllItem)
                     onSelectGroupItemClicked.removeAll(vehicleGroup.getiD(), vehicleGroup.getAssignedVehicles());

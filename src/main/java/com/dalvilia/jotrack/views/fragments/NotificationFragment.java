@@ -357,6 +357,7 @@ public class NotificationFragment extends ToolbarFragment implements Notificatio
             @Override
             public boolean onQueryTextSubmit(String query) {
                 searchText = query;
+                pageNumber = 1;
                 presenter.searchNotifications(user,
                         getRequest(pageNumber, pushNotificationTypeIds, query));
                 return true;
@@ -369,6 +370,7 @@ public class NotificationFragment extends ToolbarFragment implements Notificatio
                 if (newText == null || newText.isEmpty()) {
                     // Empty and null both mean no search text in getRequest.
                     searchText = "";
+                    pageNumber = 1;
                     presenter.searchNotifications(user,
                             getRequest(pageNumber, pushNotificationTypeIds, searchText));
                 }

@@ -255,7 +255,7 @@ public class ReportFragment extends CommonFragment implements ReportContract.Vie
         };
 
         BottomSheet.Builder builder = new BottomSheet.Builder(requireContext());
-        builder.setTitle(getString(R.string.file_format));
+        builder.setTitle(getString(R.string.report_type));
         // Matching is by label ignoring case. If two types shared a label, the later check would
         // win.
         builder.setItems(reportTypes, (dialog, which) -> {
