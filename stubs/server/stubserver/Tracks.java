@@ -149,6 +149,7 @@ final class Tracks {
     JsonObject trackReply(JsonObject b) {
         JsonObject v = vehicleByTeid(str(b, "strTEID"));
         List<P> ps = positions(v, requestDate(str(b, "startDate"), "startDate"), requestDate(str(b, "endDate"), "endDate"));
+        if (ps.isEmpty()) throw new Fail(400, "no_data", "No positions were recorded for this vehicle in this period.");
         List<int[]> trips = trips(ps);
         JsonArray tripList = new JsonArray();
         double totalKm = 0;

@@ -441,7 +441,7 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
         // instance of these dialogs attached to this activity gets the callback.
         if (fragment instanceof EngineDialogFragment) {
             ((EngineDialogFragment) fragment).result = isOn -> {
-                presenter.onEngineOnOffVehiclesStatus(isOn);
+                if (isOn) presenter.onEngineOnOffVehiclesStatus(isOn);
             };
         } else if (fragment instanceof DateDialogFragment) {
 
