@@ -12,9 +12,14 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.dalvilia.jotrack.utils.Constants;
+import com.dalvilia.jotrack.views.activities.LauncherActivity;
+import com.dalvilia.jotrack.views.activities.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import java.util.function.BooleanSupplier;
 
@@ -56,6 +61,14 @@ public final class AppHost {
         assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return launch(type, intent);
+    }
+
+    /** Starts the app at its launcher and, after its wait, the login screen it opens. */
+    public static LoginActivity loginScreen() {
+        LauncherActivity launcher = launch(LauncherActivity.class, new Intent());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        waitUntil(launcher::isFinishing);
+        return follow(launcher, LoginActivity.class);
     }
 
     /** Runs the main looper until the condition holds, while network replies come in. */

@@ -29,10 +29,7 @@ public class LauncherTest {
 
     @Test
     public void freshInstallOpensLoginWithTheServerList() {
-        LauncherActivity launcher = AppHost.launch(LauncherActivity.class, new Intent());
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        AppHost.waitUntil(launcher::isFinishing);
-        LoginActivity login = AppHost.follow(launcher, LoginActivity.class);
+        LoginActivity login = AppHost.loginScreen();
         Spinner spinner = login.findViewById(R.id.spinner_servers);
         assertEquals(4, spinner.getCount());
         assertEquals("Amman", spinner.getItemAtPosition(1));

@@ -61,7 +61,7 @@ public class LoginTest {
 
     @Test
     public void logInRegistersTheDeviceOpensMainAndTheNextStartGoesStraightToMain() {
-        LoginActivity login = loginScreen();
+        LoginActivity login = AppHost.loginScreen();
         logIn(login, 1, "demo", "demo123");
         AppHost.waitUntil(login::isFinishing);
         SharedPreferences prefs = AppHost.prefs();
@@ -84,7 +84,7 @@ public class LoginTest {
 
     @Test
     public void loginScreenRefusesEmptyFieldsShowsTheServersErrorAndMapsSpinnerPositionsToServers() {
-        LoginActivity login = loginScreen();
+        LoginActivity login = AppHost.loginScreen();
         TextView error = login.findViewById(R.id.tv_error);
         login.findViewById(R.id.btn_start_tracking).performClick();
         assertEquals(login.getString(R.string.username_field_is_required), error.getText().toString());
@@ -111,7 +111,7 @@ public class LoginTest {
     public void otherServerEnteredInTheDialogIsWhereLoginGoes() {
         TrackingServer other = TrackingServer.start(0);
         try {
-            LoginActivity login = loginScreen();
+            LoginActivity login = AppHost.loginScreen();
             // On a fresh install no base URL is stored until a login saves one.
             AppHost.prefs().edit().remove(Constants.BASE_URL.getValue()).commit();
             pick(login, 3);
@@ -140,7 +140,7 @@ public class LoginTest {
 
     @Test
     public void otherOpensTheUrlDialogOnBothScreensWhichRefusesMalformedUrlsAndALaterPickReplacesIt() {
-        LoginActivity login = loginScreen();
+        LoginActivity login = AppHost.loginScreen();
         pick(login, 3);
         assertNotNull(shown(login, CustomUrlDialogFragment.class));
 
@@ -217,7 +217,7 @@ public class LoginTest {
         System.setOut(new PrintStream(out, true));
         MainActivity main;
         try {
-            LoginActivity login = loginScreen();
+            LoginActivity login = AppHost.loginScreen();
             logIn(login, 1, "demo", "demo123");
             AppHost.waitUntil(login::isFinishing);
             RegisterDeviceActivity register = AppHost.follow(login, RegisterDeviceActivity.class);
@@ -249,15 +249,8 @@ public class LoginTest {
         assertTrue(tab(main) instanceof VehiclesFragment);
     }
 
-    private LoginActivity loginScreen() {
-        LauncherActivity launcher = AppHost.launch(LauncherActivity.class, new Intent());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        AppHost.waitUntil(launcher::isFinishing);
-        return AppHost.follow(launcher, LoginActivity.class);
-    }
-
     private VerifyCodeActivity verifyCodeScreen() {
-        LoginActivity login = loginScreen();
+        LoginActivity login = AppHost.loginScreen();
         login.findViewById(R.id.tv_forget_password).performClick();
         ForgetPasswordActivity forget = AppHost.follow(login, ForgetPasswordActivity.class);
         pick(forget, 1);

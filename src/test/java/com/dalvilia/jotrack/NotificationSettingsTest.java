@@ -309,10 +309,7 @@ public class NotificationSettingsTest {
 
     /** Signs demo in through the launcher, the login screen and device registration. */
     private MainActivity login() {
-        LauncherActivity launcher = AppHost.launch(LauncherActivity.class, new Intent());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        AppHost.waitUntil(launcher::isFinishing);
-        LoginActivity login = AppHost.follow(launcher, LoginActivity.class);
+        LoginActivity login = AppHost.loginScreen();
         ((EditText) login.findViewById(R.id.ed_username)).setText("demo");
         ((EditText) login.findViewById(R.id.ed_password)).setText("demo123");
         ((Spinner) login.findViewById(R.id.spinner_servers)).setSelection(1);

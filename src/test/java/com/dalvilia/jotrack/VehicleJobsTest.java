@@ -413,10 +413,7 @@ public class VehicleJobsTest {
 
     /** Runs the app's own login once: launcher, login screen, server "Amman", demo/demo123. */
     private User login() {
-        LauncherActivity launcher = AppHost.launch(LauncherActivity.class, new Intent());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        AppHost.waitUntil(launcher::isFinishing);
-        LoginActivity login = AppHost.follow(launcher, LoginActivity.class);
+        LoginActivity login = AppHost.loginScreen();
         ((Spinner) login.findViewById(R.id.spinner_servers)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) login.findViewById(R.id.ed_username)).setText("demo");
