@@ -10,6 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.dalvilia.jotrack.utils.Constants;
 import com.dalvilia.jotrack.views.activities.LauncherActivity;
@@ -20,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-
 import java.util.function.BooleanSupplier;
 
 import stubserver.TrackingServer;
@@ -69,6 +72,27 @@ public final class AppHost {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         waitUntil(launcher::isFinishing);
         return follow(launcher, LoginActivity.class);
+    }
+
+    /** Picks the server, types the account and taps "start tracking", as a user signs in. */
+    public static void logIn(LoginActivity login, int position, String user, String password) {
+        pick(login, position);
+        ((EditText) login.findViewById(R.id.ed_username)).setText(user);
+        ((EditText) login.findViewById(R.id.ed_password)).setText(password);
+        login.findViewById(R.id.btn_start_tracking).performClick();
+    }
+
+    /**
+     * Picks a server row; the spinner reports it once, on its next layout, as after a tap in its
+     * drop-down (Robolectric's one-argument setSelection would also report it at once).
+     */
+    public static void pick(Activity screen, int position) {
+        ((Spinner) screen.findViewById(R.id.spinner_servers)).setSelection(position, false);
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds, while network replies come in. */

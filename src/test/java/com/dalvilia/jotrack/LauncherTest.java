@@ -2,17 +2,14 @@ package com.dalvilia.jotrack;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.Spinner;
 
-import com.dalvilia.jotrack.views.activities.LauncherActivity;
 import com.dalvilia.jotrack.views.activities.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 
 import stubserver.TrackingServer;

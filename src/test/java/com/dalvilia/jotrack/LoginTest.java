@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -62,7 +61,7 @@ public class LoginTest {
     @Test
     public void logInRegistersTheDeviceOpensMainAndTheNextStartGoesStraightToMain() {
         LoginActivity login = AppHost.loginScreen();
-        logIn(login, 1, "demo", "demo123");
+        AppHost.logIn(login, 1, "demo", "demo123");
         AppHost.waitUntil(login::isFinishing);
         SharedPreferences prefs = AppHost.prefs();
         assertNotNull(prefs.getString(Constants.TOKEN_PREFERENCE.getValue(), null));
@@ -98,11 +97,11 @@ public class LoginTest {
         login.findViewById(R.id.btn_start_tracking).performClick();
         assertEquals(login.getString(R.string.username_field_is_required), error.getText().toString());
 
-        logIn(login, 1, "demo", "wrong");
+        AppHost.logIn(login, 1, "demo", "wrong");
         AppHost.waitUntil(() -> error.getText().toString().equals("The user name or password is incorrect."));
         assertFalse(login.isFinishing());
 
-        logIn(login, 2, "fleet2", "sea456");
+        AppHost.logIn(login, 2, "fleet2", "sea456");
         AppHost.waitUntil(login::isFinishing);
         assertTrue(AppHost.prefs().getString(Constants.SELECTED_LIST_SERVER.getValue(), "").contains("\"ServerName\":\"Aqaba\""));
     }
@@ -114,7 +113,7 @@ public class LoginTest {
             LoginActivity login = AppHost.loginScreen();
             // On a fresh install no base URL is stored until a login saves one.
             AppHost.prefs().edit().remove(Constants.BASE_URL.getValue()).commit();
-            pick(login, 3);
+            AppHost.pick(login, 3);
             CustomUrlDialogFragment dialog = shown(login, CustomUrlDialogFragment.class);
             type(dialog, R.id.ed_url, "http://127.0.0.1:" + other.port());
             dialog.requireView().findViewById(R.id.btn_confirm).performClick();
@@ -141,12 +140,12 @@ public class LoginTest {
     @Test
     public void otherOpensTheUrlDialogOnBothScreensWhichRefusesMalformedUrlsAndALaterPickReplacesIt() {
         LoginActivity login = AppHost.loginScreen();
-        pick(login, 3);
+        AppHost.pick(login, 3);
         assertNotNull(shown(login, CustomUrlDialogFragment.class));
 
         login.findViewById(R.id.tv_forget_password).performClick();
         ForgetPasswordActivity forget = AppHost.follow(login, ForgetPasswordActivity.class);
-        pick(forget, 3);
+        AppHost.pick(forget, 3);
         CustomUrlDialogFragment dialog = shown(forget, CustomUrlDialogFragment.class);
         EditText url = dialog.requireView().findViewById(R.id.ed_url);
         for (String bad : new String[]{"", "127.0.0.1:8080", "http://127.0.0.1 :8080", "mailto://x", "http://host/path."}) {
@@ -163,7 +162,7 @@ public class LoginTest {
 
         // Picking a listed server afterwards sends the request there instead of to the custom URL.
         AppHost.prefs().edit().remove(Constants.BASE_URL.getValue()).commit();
-        pick(forget, 1);
+        AppHost.pick(forget, 1);
         type(forget, R.id.ed_username, "demo");
         forget.findViewById(R.id.btn_next).performClick();
         AppHost.waitUntil(forget::isFinishing);
@@ -184,7 +183,7 @@ public class LoginTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         AppHost.waitUntil(launcher::isFinishing);
         LoginActivity login = AppHost.follow(launcher, LoginActivity.class);
-        logIn(login, 1, "demo", "new456");
+        AppHost.logIn(login, 1, "demo", "new456");
         AppHost.waitUntil(login::isFinishing);
         AppHost.follow(login, RegisterDeviceActivity.class);
     }
@@ -218,7 +217,7 @@ public class LoginTest {
         MainActivity main;
         try {
             LoginActivity login = AppHost.loginScreen();
-            logIn(login, 1, "demo", "demo123");
+            AppHost.logIn(login, 1, "demo", "demo123");
             AppHost.waitUntil(login::isFinishing);
             RegisterDeviceActivity register = AppHost.follow(login, RegisterDeviceActivity.class);
             AppHost.waitUntil(register::isFinishing);
@@ -253,28 +252,14 @@ public class LoginTest {
         LoginActivity login = AppHost.loginScreen();
         login.findViewById(R.id.tv_forget_password).performClick();
         ForgetPasswordActivity forget = AppHost.follow(login, ForgetPasswordActivity.class);
-        pick(forget, 1);
+        AppHost.pick(forget, 1);
         type(forget, R.id.ed_username, "demo");
         forget.findViewById(R.id.btn_next).performClick();
         AppHost.waitUntil(forget::isFinishing);
         return AppHost.follow(forget, VerifyCodeActivity.class);
     }
 
-    private static void logIn(LoginActivity login, int position, String user, String password) {
-        pick(login, position);
-        type(login, R.id.ed_username, user);
-        type(login, R.id.ed_password, password);
-        login.findViewById(R.id.btn_start_tracking).performClick();
-    }
 
-    /**
-     * Picks a spinner row; the spinner reports it once, on its next layout, as after a tap in its
-     * drop-down (Robolectric's one-argument setSelection would also report it at once).
-     */
-    private static void pick(Activity screen, int position) {
-        ((Spinner) screen.findViewById(R.id.spinner_servers)).setSelection(position, false);
-        ShadowLooper.idleMainLooper();
-    }
 
     private static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);

@@ -16,9 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -91,7 +88,7 @@ public class NotificationSettingsTest {
         waitForRows(rows, 6);
         ((SearchView) list.requireView().findViewById(R.id.search_view)).setQuery("power", true);
         waitForRows(rows, 2);
-        assertEquals("Power cut", text(row(rows, 0), R.id.tv_title));
+        assertEquals("Power cut", AppHost.text(row(rows, 0), R.id.tv_title));
         Toolbar bar = list.requireView().findViewById(R.id.tool_bar);
         assertTrue(bar.getMenu().performIdentifierAction(R.id.action_setting, 0));
         AppHost.follow(main, SettingsActivity.class);
@@ -105,10 +102,10 @@ public class NotificationSettingsTest {
         waitForRows(rows, 20);
         row(rows, 0).findViewById(R.id.cv_notification).performClick();
         View sos = details(list);
-        assertEquals("17-4411", text(sos, R.id.tv_plate_number));
-        assertEquals("SOS button pressed on 17-4411", text(sos, R.id.tv_the_event_of));
-        assertEquals("System Alert", text(sos, R.id.tv_notification_type));
-        assertEquals("Market Square", text(sos, R.id.tv_start_address));
+        assertEquals("17-4411", AppHost.text(sos, R.id.tv_plate_number));
+        assertEquals("SOS button pressed on 17-4411", AppHost.text(sos, R.id.tv_the_event_of));
+        assertEquals("System Alert", AppHost.text(sos, R.id.tv_notification_type));
+        assertEquals("Market Square", AppHost.text(sos, R.id.tv_start_address));
         assertEquals(View.GONE, sos.findViewById(R.id.tv_duration_label).getVisibility());
         assertEquals(View.GONE, sos.findViewById(R.id.tv_end_address).getVisibility());
         sos.findViewById(R.id.relative_start_address).performClick();
@@ -118,7 +115,7 @@ public class NotificationSettingsTest {
 
         row(rows, 1).findViewById(R.id.cv_notification).performClick();
         View overSpeed = details(list);
-        assertEquals("00:05:00", text(overSpeed, R.id.tv_duration));
+        assertEquals("00:05:00", AppHost.text(overSpeed, R.id.tv_duration));
         assertEquals(View.VISIBLE, overSpeed.findViewById(R.id.tv_end_address).getVisibility());
         overSpeed.findViewById(R.id.relative_end_address).performClick();
         assertNavigation(main, "31.9612,35.919");
@@ -142,7 +139,7 @@ public class NotificationSettingsTest {
         MainActivity main = AppHost.launch(MainActivity.class, shadowOf(notification.contentIntent).getSavedIntent());
         ShadowLooper.idleMainLooper();
         NotificationFragment list = (NotificationFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_frame_layout);
-        assertEquals("17-4411 drove at 97 km/h", text(details(list), R.id.tv_the_event_of));
+        assertEquals("17-4411 drove at 97 km/h", AppHost.text(details(list), R.id.tv_the_event_of));
 
         service.onNewToken("token-2");
         assertEquals("token-2", JoTrackFirebaseMessagingService.getFirebaseToken(main));
@@ -154,7 +151,7 @@ public class NotificationSettingsTest {
         MainActivity main = login();
         MaintenanceAndNotificationActivity plans = openList(main, R.id.relative_maintenance_plan);
         RecyclerView rows = plans.findViewById(R.id.recyclerView);
-        assertEquals("Tyre check every 10000 km", text(row(rows, 1), R.id.tv_label));
+        assertEquals("Tyre check every 10000 km", AppHost.text(row(rows, 1), R.id.tv_label));
         SwitchCompat tyres = row(rows, 1).findViewById(R.id.sw_enable);
         assertFalse(tyres.isChecked());
         tyres.performClick();
@@ -167,7 +164,7 @@ public class NotificationSettingsTest {
         AppHost.waitUntil(() -> plans.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof FailedUpdateNotificationDialogFragment && f.getView() != null));
         Fragment failed = plans.getSupportFragmentManager().getFragments().get(0);
-        assertEquals("Authorization has been denied for this request.", text(failed.requireView(), R.id.body_text_view));
+        assertEquals("Authorization has been denied for this request.", AppHost.text(failed.requireView(), R.id.body_text_view));
     }
 
     @Test
@@ -175,17 +172,17 @@ public class NotificationSettingsTest {
         SettingsActivity settings = openSettings(login());
         settings.findViewById(R.id.btn_arabic).performClick();
         LauncherActivity launcher = AppHost.follow(settings, LauncherActivity.class);
-        assertEquals("مرحباً", text(launcher.getWindow().getDecorView(), R.id.tv_welcome_message));
+        assertEquals("مرحباً", AppHost.text(launcher.getWindow().getDecorView(), R.id.tv_welcome_message));
         assertEquals("ar", LanguageUtil.getLanguage());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         MainActivity main = AppHost.follow(launcher, MainActivity.class);
         ShadowLooper.idleMainLooper();
-        assertEquals("مرحباً demo", text(main.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("مرحباً demo", AppHost.text(main.getWindow().getDecorView(), R.id.tv_name));
 
         settings = openSettings(main);
         settings.findViewById(R.id.btn_english).performClick();
         launcher = AppHost.follow(settings, LauncherActivity.class);
-        assertEquals("Welcome", text(launcher.getWindow().getDecorView(), R.id.tv_welcome_message));
+        assertEquals("Welcome", AppHost.text(launcher.getWindow().getDecorView(), R.id.tv_welcome_message));
         assertEquals("en", LanguageUtil.getLanguage());
     }
 
@@ -244,15 +241,15 @@ public class NotificationSettingsTest {
         waitForRows(rows, 20);
         scrollToEnd(list);
         waitForRows(rows, 22);
-        assertEquals("Licence renewal", text(row(rows, 20), R.id.tv_title));
-        assertEquals("Geofence exit", text(row(rows, 21), R.id.tv_title));
+        assertEquals("Licence renewal", AppHost.text(row(rows, 20), R.id.tv_title));
+        assertEquals("Geofence exit", AppHost.text(row(rows, 21), R.id.tv_title));
         scrollToEnd(list);
         waitForLoad(list);
         assertEquals(22, rows.getAdapter().getItemCount());
 
         ((SearchView) list.requireView().findViewById(R.id.search_view)).setQuery("oil", true);
         waitForRows(rows, 2);
-        assertEquals("Oil change due", text(row(rows, 0), R.id.tv_title));
+        assertEquals("Oil change due", AppHost.text(row(rows, 0), R.id.tv_title));
     }
 
     @Test
@@ -289,7 +286,7 @@ public class NotificationSettingsTest {
         RecyclerView rows = preferred.findViewById(R.id.recyclerView);
         String[] labels = {"Engine On", "Engine Off", "Geo fencing", "PowerCut", "Over Speeding", "SOS"};
         for (int i = 0; i < labels.length; i++) {
-            assertEquals(labels[i], text(row(rows, i), R.id.tv_label));
+            assertEquals(labels[i], AppHost.text(row(rows, i), R.id.tv_label));
             assertEquals(i != 2, isChecked(preferred, i));
         }
         row(rows, 2).findViewById(R.id.sw_enable).performClick();
@@ -300,7 +297,7 @@ public class NotificationSettingsTest {
         });
 
         MaintenanceAndNotificationActivity plans = openList(main, R.id.relative_notification_plan);
-        assertEquals("Driving after 22:00", text(row(plans.findViewById(R.id.recyclerView), 1), R.id.tv_label));
+        assertEquals("Driving after 22:00", AppHost.text(row(plans.findViewById(R.id.recyclerView), 1), R.id.tv_label));
         row(plans.findViewById(R.id.recyclerView), 1).findViewById(R.id.sw_enable).performClick();
         AppHost.waitUntil(() -> isChecked(openList(main, R.id.relative_notification_plan), 1));
     }
@@ -310,11 +307,7 @@ public class NotificationSettingsTest {
     /** Signs demo in through the launcher, the login screen and device registration. */
     private MainActivity login() {
         LoginActivity login = AppHost.loginScreen();
-        ((EditText) login.findViewById(R.id.ed_username)).setText("demo");
-        ((EditText) login.findViewById(R.id.ed_password)).setText("demo123");
-        ((Spinner) login.findViewById(R.id.spinner_servers)).setSelection(1);
-        ShadowLooper.idleMainLooper();
-        login.findViewById(R.id.btn_start_tracking).performClick();
+        AppHost.logIn(login, 1, "demo", "demo123");
         AppHost.waitUntil(login::isFinishing);
         RegisterDeviceActivity register = AppHost.follow(login, RegisterDeviceActivity.class);
         AppHost.waitUntil(register::isFinishing);
@@ -386,9 +379,6 @@ public class NotificationSettingsTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     private static void scrollToEnd(NotificationFragment list) {
         NestedScrollView scroll = list.requireView().findViewById(R.id.idNestedSV);

@@ -82,15 +82,15 @@ public class ReportTest {
         pick((AlertDialog) ShadowDialog.getLatestDialog(), "CSV");
         assertEquals("CSV", format.getText().toString());
         pickDates(main, R.id.tv_from_time, "2026-12-16 12:00:00 AM", "2026-12-16 11:59:00 PM");
-        assertEquals("2026-12-16 12:00:00 AM", text(form, R.id.tv_from_time));
-        assertEquals("2026-12-16 11:59:00 PM", text(form, R.id.tv_to_time));
+        assertEquals("2026-12-16 12:00:00 AM", AppHost.text(form, R.id.tv_from_time));
+        assertEquals("2026-12-16 11:59:00 PM", AppHost.text(form, R.id.tv_to_time));
 
         VehicleGroupListActivity picker = openPicker(main);
         section(picker, 0).tvSelect.performClick();
         idle();
         tap(section(picker, 1).itemRecyclerView, 0);
         save(main, picker);
-        assertEquals("4 selected", text(form, R.id.tv_vehicles));
+        assertEquals("4 selected", AppHost.text(form, R.id.tv_vehicles));
 
         form.findViewById(R.id.btn_submit).performClick();
         AppHost.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -155,12 +155,12 @@ public class ReportTest {
     public void refusedDateRangeShowsTheErrorAndTheAcceptedRangeIsTheOneReported() throws Exception {
         MainActivity main = openMain();
         View form = openReports(main).requireView();
-        String from = text(form, R.id.tv_from_time);
+        String from = AppHost.text(form, R.id.tv_from_time);
         DateDialogFragment dates = pickDates(main, R.id.tv_to_time, "2026-12-16 10:00:00 AM", "2026-12-16 09:00:00 AM");
         assertEquals("The end date cannot be earlier than the start date.", shownError(dates.getChildFragmentManager()));
-        assertEquals(from, text(form, R.id.tv_from_time));
+        assertEquals(from, AppHost.text(form, R.id.tv_from_time));
         enterDates(dates, "2026-12-16 09:00:00 AM", "2026-12-16 11:59:00 PM");
-        assertEquals("2026-12-16 09:00:00 AM", text(form, R.id.tv_from_time));
+        assertEquals("2026-12-16 09:00:00 AM", AppHost.text(form, R.id.tv_from_time));
 
         VehicleGroupListActivity picker = openPicker(main);
         tap(section(picker, 0).itemRecyclerView, 1);
@@ -196,7 +196,7 @@ public class ReportTest {
 
         MainActivity again = openMain();
         ReportFragment report = openReports(again);
-        assertEquals("4 selected", text(report.requireView(), R.id.tv_vehicles));
+        assertEquals("4 selected", AppHost.text(report.requireView(), R.id.tv_vehicles));
         picker = openPicker(again);
         assertEquals("Unselect", section(picker, 1).tvSelect.getText().toString());
         section(picker, 1).tvSelect.performClick();
@@ -280,7 +280,7 @@ public class ReportTest {
 
     private static String shownError(FragmentManager fragments) {
         idle();
-        return text(last(fragments).requireView(), R.id.body_text_view);
+        return AppHost.text(last(fragments).requireView(), R.id.body_text_view);
     }
 
     private static Fragment last(FragmentManager fragments) {
@@ -297,9 +297,6 @@ public class ReportTest {
         idle();
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     private static String fetch(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {

@@ -23,7 +23,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -95,7 +94,7 @@ public class VehicleJobsTest {
         VehiclesFragment fragment = openVehicles(openMain(login()));
         View view = fragment.requireView();
         assertEquals(6, plates(view).size());
-        assertEquals("Idling (1)", text(view, R.id.btn_idling));
+        assertEquals("Idling (1)", AppHost.text(view, R.id.btn_idling));
 
         view.findViewById(R.id.btn_parking).performClick();
         assertEquals(Arrays.asList("12-7788"), plates(view));
@@ -105,9 +104,9 @@ public class VehicleJobsTest {
         // another client starts the engine of 21-5050, which then idles; pulling reloads the list
         get("api/Vehicles/106/on/TurnOffOn", AppHost.prefs().getString(Constants.TOKEN_PREFERENCE.getValue(), null));
         pull(view.findViewById(R.id.swipe_refresh));
-        AppHost.waitUntil(() -> text(view, R.id.btn_idling).equals("Idling (2)"));
+        AppHost.waitUntil(() -> AppHost.text(view, R.id.btn_idling).equals("Idling (2)"));
         assertEquals(6, plates(view).size());
-        assertEquals("", text(view, R.id.ed_search));
+        assertEquals("", AppHost.text(view, R.id.ed_search));
     }
 
     @Test
@@ -183,9 +182,9 @@ public class VehicleJobsTest {
         AppHost.waitUntil(() -> info.findViewById(R.id.parent_view).getVisibility() == View.VISIBLE);
         View v = info.findViewById(R.id.parent_view);
         assertEquals(Arrays.asList("12-7788", "Delivery", "0790000102", "Dalvilia Logistics", "Off", "Closed", "No Alarm", "Lina", "0791230002", "35.902", "31.996"),
-                Arrays.asList(text(v, R.id.tv_vehicle_name), text(v, R.id.tv_group_name), text(v, R.id.tv_sim_number), text(v, R.id.tv_owner_name),
-                        text(v, R.id.tv_engine), text(v, R.id.tv_door), text(v, R.id.tv_alarm), text(v, R.id.tv_driver_name),
-                        text(v, R.id.tv_driver_number), text(v, R.id.tv_longitude), text(v, R.id.tv_latitude)));
+                Arrays.asList(AppHost.text(v, R.id.tv_vehicle_name), AppHost.text(v, R.id.tv_group_name), AppHost.text(v, R.id.tv_sim_number), AppHost.text(v, R.id.tv_owner_name),
+                        AppHost.text(v, R.id.tv_engine), AppHost.text(v, R.id.tv_door), AppHost.text(v, R.id.tv_alarm), AppHost.text(v, R.id.tv_driver_name),
+                        AppHost.text(v, R.id.tv_driver_number), AppHost.text(v, R.id.tv_longitude), AppHost.text(v, R.id.tv_latitude)));
 
         drain(info);
         v.findViewById(R.id.btn_share).performClick();
@@ -271,7 +270,7 @@ public class VehicleJobsTest {
         off.requireView().findViewById(R.id.btn_confirm).performClick();
         AppHost.waitUntil(() -> fragment(off.getChildFragmentManager(), FailedTurnOnOffDialogFragment.class) != null);
         assertEquals("Authorization has been denied for this request.",
-                text(fragment(off.getChildFragmentManager(), FailedTurnOnOffDialogFragment.class).requireView(), R.id.body_text_view));
+                AppHost.text(fragment(off.getChildFragmentManager(), FailedTurnOnOffDialogFragment.class).requireView(), R.id.body_text_view));
     }
 
     @Test
@@ -285,12 +284,12 @@ public class VehicleJobsTest {
         TrackVehicleActivity track = AppHost.follow(map, TrackVehicleActivity.class);
         View totals = track.findViewById(R.id.relative_footer);
         assertEquals(Arrays.asList("2", "58.47KM", "01:20:00"),
-                Arrays.asList(text(totals, R.id.tv_total_trips), text(totals, R.id.tv_total_mileage), text(totals, R.id.tv_total_drive_time)));
+                Arrays.asList(AppHost.text(totals, R.id.tv_total_trips), AppHost.text(totals, R.id.tv_total_mileage), AppHost.text(totals, R.id.tv_total_drive_time)));
         RecyclerView trips = track.findViewById(R.id.recyclerView);
         layOut(trips);
         assertEquals(2, trips.getChildCount());
-        assertEquals("08:00:00 AM", text(trips.getChildAt(0), R.id.tv_start));
-        assertEquals("09:30:00 AM", text(trips.getChildAt(1), R.id.tv_start));
+        assertEquals("08:00:00 AM", AppHost.text(trips.getChildAt(0), R.id.tv_start));
+        assertEquals("09:30:00 AM", AppHost.text(trips.getChildAt(1), R.id.tv_start));
 
         WebView web = track.findViewById(R.id.web_view);
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
@@ -310,7 +309,7 @@ public class VehicleJobsTest {
         dates.requireView().findViewById(R.id.btn_ok).performClick();
         AppHost.waitUntil(() -> fragment(map.getSupportFragmentManager(), ErrorTrackVehicleDialogFragment.class) != null);
         assertEquals("No positions were recorded for this vehicle in this period.",
-                text(fragment(map.getSupportFragmentManager(), ErrorTrackVehicleDialogFragment.class).requireView(), R.id.body_text_view));
+                AppHost.text(fragment(map.getSupportFragmentManager(), ErrorTrackVehicleDialogFragment.class).requireView(), R.id.body_text_view));
         AppHost.waitUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:DrawSingleMarker("));
         assertNull(shadowOf(map).getNextStartedActivity());
     }
@@ -323,9 +322,9 @@ public class VehicleJobsTest {
         int[] buttons = {R.id.btn_running, R.id.btn_parking, R.id.btn_idling, R.id.btn_alarm, R.id.btn_no_gps};
         String[] labels = {"Running (1)", "Parking (1)", "Idling (1)", "Alarm (1)", "No GPS (1)"};
         String[] plates = {"12-3456", "12-7788", "15-2020", "17-4411", "19-9090"};
-        assertEquals("Time (6)", text(view, R.id.btn_time));
+        assertEquals("Time (6)", AppHost.text(view, R.id.btn_time));
         for (int i = 0; i < buttons.length; i++) {
-            assertEquals(labels[i], text(view, buttons[i]));
+            assertEquals(labels[i], AppHost.text(view, buttons[i]));
             view.findViewById(buttons[i]).performClick();
             assertEquals(Arrays.asList(plates[i]), plates(view));
             assertTrue(view.findViewById(buttons[i]).isSelected());
@@ -400,7 +399,7 @@ public class VehicleJobsTest {
         drain(map);
         dates.requireView().findViewById(R.id.btn_ok).performClick();
         FailedSelectDateTimeDialogFragment refused = fragment(dates.getChildFragmentManager(), FailedSelectDateTimeDialogFragment.class);
-        assertEquals("The end date cannot be earlier than the start date.", text(refused.requireView(), R.id.body_text_view));
+        assertEquals("The end date cannot be earlier than the start date.", AppHost.text(refused.requireView(), R.id.body_text_view));
         assertTrue(dates.isAdded());
 
         dates.requireView().findViewById(R.id.btn_cancel).performClick();
@@ -414,11 +413,7 @@ public class VehicleJobsTest {
     /** Runs the app's own login once: launcher, login screen, server "Amman", demo/demo123. */
     private User login() {
         LoginActivity login = AppHost.loginScreen();
-        ((Spinner) login.findViewById(R.id.spinner_servers)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.ed_username)).setText("demo");
-        ((EditText) login.findViewById(R.id.ed_password)).setText("demo123");
-        login.findViewById(R.id.btn_start_tracking).performClick();
+        AppHost.logIn(login, 1, "demo", "demo123");
         AppHost.waitUntil(login::isFinishing);
         User user = shadowOf(login).getNextStartedActivity().getParcelableExtra(Constants.USER.getValue());
         assertNotNull(user);
@@ -431,7 +426,7 @@ public class VehicleJobsTest {
 
     private static VehiclesFragment openVehicles(MainActivity main) {
         VehiclesFragment fragment = (VehiclesFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_frame_layout);
-        AppHost.waitUntil(() -> text(fragment.requireView(), R.id.btn_time).equals("Time (6)"));
+        AppHost.waitUntil(() -> AppHost.text(fragment.requireView(), R.id.btn_time).equals("Time (6)"));
         return fragment;
     }
 
@@ -445,7 +440,7 @@ public class VehicleJobsTest {
         RecyclerView list = listView.findViewById(R.id.tv_vehicles);
         plates(listView);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (plate.equals(text(list.getChildAt(i), R.id.tv_name))) return list.getChildAt(i);
+            if (plate.equals(AppHost.text(list.getChildAt(i), R.id.tv_name))) return list.getChildAt(i);
         }
         throw new AssertionError("no card " + plate);
     }
@@ -521,12 +516,9 @@ public class VehicleJobsTest {
     }
 
     private static List<String> range(View dateDialog) {
-        return Arrays.asList(text(dateDialog, R.id.ed_start_time), text(dateDialog, R.id.ed_end_time));
+        return Arrays.asList(AppHost.text(dateDialog, R.id.ed_start_time), AppHost.text(dateDialog, R.id.ed_end_time));
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     private static String site() {
         return AppHost.prefs().getString(Constants.WEB_VIEW_URL.getValue(), null);
