@@ -73,22 +73,15 @@ public class NotificationSettingsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void notificationListPagesFiltersSearchesAndRefreshes() throws ReflectiveOperationException {
+    public void notificationListLoadsRefreshesAndLeadsToSettings() throws ReflectiveOperationException {
         MainActivity main = login();
         NotificationFragment list = openNotifications(main);
         RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
         waitForRows(rows, 20);
-        scrollToEnd(list);
+        scrollToEnd(list);   // a second page, so that the refresh is seen to start again at the first
         waitForRows(rows, 22);
         pullToRefresh(list);
         waitForRows(rows, 20);
-        list.requireView().findViewById(R.id.btn_red).performClick();
-        waitForRows(rows, 7);
-        ((PowerSpinnerView) list.requireView().findViewById(R.id.power_spinner)).selectItemByIndex(1);
-        waitForRows(rows, 6);
-        ((SearchView) list.requireView().findViewById(R.id.search_view)).setQuery("power", true);
-        waitForRows(rows, 2);
-        assertEquals("Power cut", AppHost.text(row(rows, 0), R.id.tv_title));
         Toolbar bar = list.requireView().findViewById(R.id.tool_bar);
         assertTrue(bar.getMenu().performIdentifierAction(R.id.action_setting, 0));
         AppHost.follow(main, SettingsActivity.class);

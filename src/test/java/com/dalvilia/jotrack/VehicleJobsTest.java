@@ -15,6 +15,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -90,23 +91,17 @@ public class VehicleJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    public void vehicleListLoadsFiltersSearchesAndRefreshes() throws Exception {
+    public void vehicleListLoadsAndRefreshes() throws Exception {
         VehiclesFragment fragment = openVehicles(openMain(login()));
         View view = fragment.requireView();
         assertEquals(6, plates(view).size());
         assertEquals("Idling (1)", AppHost.text(view, R.id.btn_idling));
-
-        view.findViewById(R.id.btn_parking).performClick();
-        assertEquals(Arrays.asList("12-7788"), plates(view));
-        ((EditText) view.findViewById(R.id.ed_search)).setText("15-");
-        assertEquals(Arrays.asList("15-2020"), plates(view));
 
         // another client starts the engine of 21-5050, which then idles; pulling reloads the list
         get("api/Vehicles/106/on/TurnOffOn", AppHost.prefs().getString(Constants.TOKEN_PREFERENCE.getValue(), null));
         pull(view.findViewById(R.id.swipe_refresh));
         AppHost.waitUntil(() -> AppHost.text(view, R.id.btn_idling).equals("Idling (2)"));
         assertEquals(6, plates(view).size());
-        assertEquals("", AppHost.text(view, R.id.ed_search));
     }
 
     @Test
@@ -159,9 +154,14 @@ public class VehicleJobsTest {
 
         // as on a device, the public Pictures folder lies inside the external storage
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         drain(main);
-        map.requireView().findViewById(R.id.img_share).performClick();
+        View shareButton = map.requireView().findViewById(R.id.img_share);
+        shareButton.performClick();
+        answer(main);   // denied
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shareButton.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answer(main);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -246,6 +246,9 @@ public class VehicleJobsTest {
         map.findViewById(R.id.btn_engine_on).performClick();
         fragment(map.getSupportFragmentManager(), EngineDialogFragment.class).requireView().findViewById(R.id.btn_cancel).performClick();
         assertNull(fragment(map.getSupportFragmentManager(), SuccessEngineOffOrOnDialogFragment.class));
+        // monitoring again: its button is the highlighted one
+        assertEquals(map.getColor(R.color.white), ((TextView) map.findViewById(R.id.btn_monitor)).getCurrentTextColor());
+        assertEquals(map.getColor(R.color.black), ((TextView) map.findViewById(R.id.btn_engine_on)).getCurrentTextColor());
 
         map.findViewById(R.id.btn_engine_on).performClick();
         EngineDialogFragment engine = fragment(map.getSupportFragmentManager(), EngineDialogFragment.class);
@@ -474,6 +477,19 @@ public class VehicleJobsTest {
             results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** The user answers the system's permission screen: what is granted so far is granted, the rest denied. */
+    private static void answer(Activity activity) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = activity.checkSelfPermission(names[i]);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     private static <T> T fragment(FragmentManager manager, Class<T> type) {

@@ -441,7 +441,7 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
         // instance of these dialogs attached to this activity gets the callback.
         if (fragment instanceof EngineDialogFragment) {
             ((EngineDialogFragment) fragment).result = isOn -> {
-                if (isOn) presenter.onEngineOnOffVehiclesStatus(isOn);
+                presenter.onEngineOnOffVehiclesStatus(isOn);
             };
         } else if (fragment instanceof DateDialogFragment) {
 
@@ -472,6 +472,7 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
 
         handleClickedButtons(true, false, false, false);
         handleButtonBackGroundColor();
+        if (!isOn) return;
         SuccessEngineOffOrOnDialogFragment successEngineOffOrOnDialogFragment =
                 SuccessEngineOffOrOnDialogFragment.newInstance();
         successEngineOffOrOnDialogFragment.show(getSupportFragmentManager(),

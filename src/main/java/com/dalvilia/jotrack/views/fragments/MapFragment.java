@@ -144,7 +144,7 @@ public class MapFragment extends CommonFragment implements MapContract.View {
         final String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         boolean hasPermission = CheckIfHavePermission.hasPermissions(getContext(), permissions);
         if (!hasPermission) {
-            ActivityCompat.requestPermissions(requireActivity(), permissions, REQUEST_CODE_SHARE_FROM_GALLERY);
+            requestPermissions(permissions, REQUEST_CODE_SHARE_FROM_GALLERY);
         } else {
             presenter.onImageShareClicked();
         }
