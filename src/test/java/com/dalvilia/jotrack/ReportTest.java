@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -98,9 +97,7 @@ public class ReportTest {
         String site = server.baseUrl().replace("MobileServiceNew/", "");
         assertEquals(site + "Reports/View/Driving_Report_1.csv", shadowOf((WebView) trip.findViewById(R.id.web_view)).getLastLoadedUrl());
         trip.findViewById(R.id.btn_download).performClick();
-        int asked = shadowOf(trip).getLastRequestedPermission().requestCode;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        trip.onRequestPermissionsResult(asked, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppHost.grant(trip, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DownloadManager downloads = (DownloadManager) trip.getSystemService(Context.DOWNLOAD_SERVICE);
         String file = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
         assertEquals(site + "Reports/Driving_Report_1.csv", file);

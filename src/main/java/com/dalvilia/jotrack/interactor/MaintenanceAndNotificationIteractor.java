@@ -32,7 +32,7 @@ public class MaintenanceAndNotificationIteractor implements MaintenanceAndNotifi
                         // Only status 200 counts as success, so another 2xx is still reported as
                         // FAIL.
                         if (!response.isSuccessful() || response.code() != 200) {
-                            updateNotificationResult.result(ApiService.API_RESULT.FAIL, response.errorBody() == null ? response.body() : new Gson().fromJson(response.errorBody().charStream(), UpdateOtherNotificationResponse.class));
+                            updateNotificationResult.result(ApiService.API_RESULT.FAIL, failedReply(response));
                         } else {
                             // The server's reply body is not forwarded; callers get an empty
                             // response object and should rely on the result code.
@@ -60,7 +60,7 @@ public class MaintenanceAndNotificationIteractor implements MaintenanceAndNotifi
                     @Override
                     public void onResponse(@NonNull Call<UpdateOtherNotificationResponse> call, @NonNull Response<UpdateOtherNotificationResponse> response) {
                         if (!response.isSuccessful() || response.code() != 200) {
-                            updateUserPreferredSettingResult.result(ApiService.API_RESULT.FAIL, response.errorBody() == null ? response.body() : new Gson().fromJson(response.errorBody().charStream(), UpdateOtherNotificationResponse.class));
+                            updateUserPreferredSettingResult.result(ApiService.API_RESULT.FAIL, failedReply(response));
                         } else {
                             updateUserPreferredSettingResult.result(ApiService.API_RESULT.SUCCESS, new UpdateOtherNotificationResponse());
                         }
@@ -72,5 +72,11 @@ public class MaintenanceAndNotificationIteractor implements MaintenanceAndNotifi
                         updateUserPreferredSettingResult.result(ApiService.API_RESULT.FAIL, new UpdateOtherNotificationResponse());
                     }
                 });
+    }
+
+    /** A refused update's reply: its error body when it has one, else its body. */
+    private static UpdateOtherNotificationResponse failedReply(Response<UpdateOtherNotificationResponse> response)
+    {
+        return response.errorBody() == null ? response.body() : new Gson().fromJson(response.errorBody().charStream(), UpdateOtherNotificationResponse.class);
     }
 }
