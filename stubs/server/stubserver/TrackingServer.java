@@ -232,8 +232,9 @@ public final class TrackingServer {
         }
     }
 
+    /** The time as the app shows it; empty for a tracker that has not reported yet. */
     static String time(JsonObject o, String key) {
-        return LocalDateTime.parse(str(o, key)).format(US);
+        return o.has(key) ? LocalDateTime.parse(str(o, key)).format(US) : "";
     }
 
     // ---------------------------------------------------------------- accounts and tokens
@@ -329,7 +330,9 @@ public final class TrackingServer {
                 }
                 return obj("ListServers", list);
             }
-            case "POST token": return login(form(text(ex)));
+            // Like an OAuth token endpoint, it reads the grant only from a form-encoded body.
+            case "POST token": return login(String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"))
+                    .startsWith("application/x-www-form-urlencoded") ? form(text(ex)) : Map.of());
             case "POST api/ForgotPassword/UserForgotPassword": return forgotPassword(body(ex));
             case "POST api/ForgotPassword/ForgotPasswordVerifyCode": return verifyCode(body(ex));
             case "POST api/ForgotPassword/UpdatePassword": return updatePassword(body(ex));

@@ -45,7 +45,7 @@ public class DrawMarkersTask  extends AsyncTask<String, String, Boolean>{
 		super.onPostExecute(result);
 				Gson gson = new GsonBuilder().create();
 		        JsonArray jsPoints = gson.toJsonTree(Utilities.vehicleObject.Data).getAsJsonArray();
-                mMap.loadUrl("javascript:drawMarkers("+jsPoints+")");
+                mMap.evaluateJavascript("drawMarkers("+jsPoints+")", null);
 
 	}
 }

@@ -53,7 +53,7 @@ public class FetchAddress extends AsyncTask<String, String, Boolean>{
 			StringBuilder sb = new StringBuilder();
 
 			String line = null;
-			if ((line = reader.readLine()) != null) {
+			while ((line = reader.readLine()) != null) {
 				sb.append(line + "\n");
 			}
 			result = sb.toString();

@@ -161,7 +161,7 @@ public class FetchLastPosition extends AsyncTask<String, String, Boolean>{
 							state = "moving";
 						}
 						int Speed = Utilities.vehicleObject.Data.get(j).lastPosition.Speed;
-						mMap.loadUrl("javascript:showMarker(" + Lat + ", " + Lng + ", \"" + state + "\", " + toJsStringLiteral(Utilities.vehicleObject.Data.get(j).lastPosition.DateTime) + ", "+ Speed +")");
+						mMap.evaluateJavascript("showMarker(" + Lat + ", " + Lng + ", \"" + state + "\", " + toJsStringLiteral(Utilities.vehicleObject.Data.get(j).lastPosition.DateTime) + ", "+ Speed +")", null);
 						new FetchAddress(context, progressBar, Address).execute(String.valueOf(Lng), String.valueOf(Lat));
 
 					if (type == 0) {

@@ -65,7 +65,7 @@ public class FetchNotifications extends AsyncTask<String, String, Boolean> {
 			StringBuilder sb = new StringBuilder();
 
 			String line = null;
-			if ((line = reader.readLine()) != null) {
+			while ((line = reader.readLine()) != null) {
 				sb.append(line).append("\n");
 			}
 			result = sb.toString();
@@ -133,8 +133,10 @@ public class FetchNotifications extends AsyncTask<String, String, Boolean> {
 	                    }
 				} catch (JSONException e) {
 					e.printStackTrace();
+					return false;
 				} catch (ParseException e) {
 					e.printStackTrace();
+					return false;
 				}
 
 				result = true;

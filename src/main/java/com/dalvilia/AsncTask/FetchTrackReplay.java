@@ -290,7 +290,7 @@ public class FetchTrackReplay extends AsyncTask<String, String, Boolean> {
                      // The page in mMap must define drawPolygon to receive it.
                      JsonArray jsPoints = gson.toJsonTree(points).getAsJsonArray();
                     
-                     mMap.loadUrl("javascript:drawPolygon("+jsPoints+")");
+                     mMap.evaluateJavascript("drawPolygon("+jsPoints+")", null);
                     
                      // Longitude is passed before latitude, in that order, to FetchAddress.
                      new FetchAddress(context,progressBar,Address).execute(String.valueOf(Utilities.vehicleObject.Data.get(pos).Positions.Data.get(0).Longitude),String.valueOf(Utilities.vehicleObject.Data.get(pos).Positions.Data.get(0).Latitude));

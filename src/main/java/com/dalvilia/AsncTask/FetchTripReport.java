@@ -132,8 +132,9 @@ public class FetchTripReport extends AsyncTask<String, String, Boolean> {
                     Utilities.TripRecords.add(record);
                     
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
+                return false;
             }
             
             return true;

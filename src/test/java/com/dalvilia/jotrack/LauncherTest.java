@@ -2,14 +2,20 @@ package com.dalvilia.jotrack;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.widget.Spinner;
 
+import com.dalvilia.jotrack.views.activities.LauncherActivity;
 import com.dalvilia.jotrack.views.activities.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 
 import stubserver.TrackingServer;
@@ -32,5 +38,13 @@ public class LauncherTest {
         assertEquals("Amman", spinner.getItemAtPosition(1));
         assertEquals("Aqaba", spinner.getItemAtPosition(2));
         assertEquals("Other", spinner.getItemAtPosition(3));
+    }
+
+    @Test
+    public void aServerThatCannotBeReachedIsReported() {
+        server.stop();
+        AppHost.launch(LauncherActivity.class, new Intent());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        AppHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }

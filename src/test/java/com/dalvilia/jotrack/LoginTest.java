@@ -68,6 +68,7 @@ public class LoginTest {
         assertEquals(server.baseUrl(), prefs.getString(Constants.BASE_URL.getValue(), null));
         assertEquals("http://127.0.0.1:" + server.port() + "/", prefs.getString(Constants.WEB_VIEW_URL.getValue(), null));
         assertEquals("demo", prefs.getString(Constants.USER_NAME.getValue(), null));
+        assertFalse(prefs.getString(Constants.PASSWORD.getValue(), "").contains("demo123"));   // kept only as a hash
         assertTrue(prefs.getString(Constants.SELECTED_LIST_SERVER.getValue(), "").contains("\"ServerName\":\"Amman\""));
 
         RegisterDeviceActivity register = AppHost.follow(login, RegisterDeviceActivity.class);

@@ -141,14 +141,14 @@ public class VehicleJobsTest {
         assertEquals(site() + "MapView?accessToken=" + token, shadowOf(web).getLastLoadedUrl());
 
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
-        AppHost.waitUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:DrawMarkers("));
-        String markers = shadowOf(web).getLastLoadedUrl();
+        AppHost.waitUntil(() -> script(web).startsWith("DrawMarkers("));
+        String markers = script(web);
         assertTrue(markers, markers.contains("\"strCarNum\":\"12-3456\"") && markers.contains("\"strCarNum\":\"21-5050\""));
 
         get("api/Vehicles/106/on/TurnOffOn", token);
         map.requireView().findViewById(R.id.img_refresh).performClick();
-        AppHost.waitUntil(() -> !shadowOf(web).getLastLoadedUrl().equals(markers));
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:DrawMarkers("));
+        AppHost.waitUntil(() -> !script(web).equals(markers));
+        assertTrue(script(web).startsWith("DrawMarkers("));
 
         // as on a device, the public Pictures folder lies inside the external storage
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
@@ -217,13 +217,13 @@ public class VehicleJobsTest {
         assertEquals(site() + "MapView?accessToken=" + token, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         AppHost.waitUntil(() -> "North Park".contentEquals(((TextView) map.findViewById(R.id.tv_address)).getText()));
-        String marker = shadowOf(web).getLastLoadedUrl();
-        assertTrue(marker, marker.startsWith("javascript:DrawSingleMarker({\"Lat\":31.996,\"Lon\":35.902,"));
+        String marker = script(web);
+        assertTrue(marker, marker.startsWith("DrawSingleMarker({\"Lat\":31.996,\"Lon\":35.902,"));
 
         get("api/Vehicles/102/on/TurnOffOn", token);   // its last update changes on the server
         map.findViewById(R.id.btn_monitor).performClick();
-        AppHost.waitUntil(() -> !shadowOf(web).getLastLoadedUrl().equals(marker));
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:DrawSingleMarker("));
+        AppHost.waitUntil(() -> !script(web).equals(marker));
+        assertTrue(script(web).startsWith("DrawSingleMarker("));
 
         shadowOf(map).clickMenuItem(R.id.menu_current_location);
         assertTrue(Arrays.asList(shadowOf(map).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
@@ -259,8 +259,8 @@ public class VehicleJobsTest {
         AppHost.waitUntil(() -> fragment(map.getSupportFragmentManager(), SuccessEngineOffOrOnDialogFragment.class) != null);
         assertFalse(engine.isAdded());
         fragment(map.getSupportFragmentManager(), SuccessEngineOffOrOnDialogFragment.class).requireView().findViewById(R.id.ok_button).performClick();
-        AppHost.waitUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:DrawSingleMarker("));
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("\"Speed\":0"));
+        AppHost.waitUntil(() -> script(web).startsWith("DrawSingleMarker("));
+        assertTrue(script(web).contains("\"Speed\":0"));
 
         server.stop();
         server = AppHost.startServer();   // a server that refuses the token
@@ -293,8 +293,8 @@ public class VehicleJobsTest {
 
         WebView web = track.findViewById(R.id.web_view);
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
-        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("javascript:drawPlaybackOnMap({\"TotalMileage\":58.47,"));
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith(",0)"));
+        assertTrue(script(web).startsWith("drawPlaybackOnMap({\"TotalMileage\":58.47,"));
+        assertTrue(script(web).endsWith(",0)"));
         trips.getChildAt(1).findViewById(R.id.cv_trip).performClick();
         assertEquals("javascript:drawActiveTrckReplyByTripIndex(1)", shadowOf(web).getLastLoadedUrl());
     }
@@ -310,7 +310,7 @@ public class VehicleJobsTest {
         AppHost.waitUntil(() -> fragment(map.getSupportFragmentManager(), ErrorTrackVehicleDialogFragment.class) != null);
         assertEquals("No positions were recorded for this vehicle in this period.",
                 AppHost.text(fragment(map.getSupportFragmentManager(), ErrorTrackVehicleDialogFragment.class).requireView(), R.id.body_text_view));
-        AppHost.waitUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:DrawSingleMarker("));
+        AppHost.waitUntil(() -> script(web).startsWith("DrawSingleMarker("));
         assertNull(shadowOf(map).getNextStartedActivity());
     }
 
@@ -340,6 +340,17 @@ public class VehicleJobsTest {
         view.findViewById(R.id.btn_running).performClick();
         view.findViewById(R.id.btn_time).performClick();
         assertEquals(newestFirst, plates(view));
+    }
+
+    @Test
+    public void aVehicleThatHasNotReportedYetIsSortedLast() {
+        LoginActivity login = AppHost.loginScreen();
+        AppHost.logIn(login, 2, "fleet2", "sea456");
+        AppHost.waitUntil(login::isFinishing);
+        MainActivity main = openMain(shadowOf(login).getNextStartedActivity().getParcelableExtra(Constants.USER.getValue()));
+        View view = main.getSupportFragmentManager().findFragmentById(R.id.main_frame_layout).requireView();
+        AppHost.waitUntil(() -> AppHost.text(view, R.id.btn_time).equals("Time (3)"));
+        assertEquals(Arrays.asList("30-1111", "30-2222", "30-3333"), plates(view));
     }
 
     @Test
@@ -403,7 +414,7 @@ public class VehicleJobsTest {
         assertTrue(dates.isAdded());
 
         dates.requireView().findViewById(R.id.btn_cancel).performClick();
-        AppHost.waitUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript:DrawSingleMarker("));
+        AppHost.waitUntil(() -> script(web).startsWith("DrawSingleMarker("));
         assertFalse(dates.isAdded());
         assertNull(shadowOf(map).getNextStartedActivity());
     }
@@ -434,6 +445,11 @@ public class VehicleJobsTest {
         MainActivity main = openMain(login());
         card(openVehicles(main).requireView(), plate).performClick();
         return AppHost.follow(main, VehicleMapActivity.class);
+    }
+
+    /** The last script that the screen ran in its map page. */
+    private static String script(WebView web) {
+        return String.valueOf(shadowOf(web).getLastEvaluatedJavascript());
     }
 
     private static View card(View listView, String plate) {

@@ -47,10 +47,12 @@ public interface SharedPreferencesContract {
     // method to save user name in shared preferences
     void saveUserName(String userName);
 
-    // method to retrieve password from shared preferences
+    // method to retrieve the saved password's salted hash from shared preferences
     String getPassword();
-    // method to save password in shared preferences
+    // method to save a salted hash of the password in shared preferences
     void savePassword(String password);
+    // method to check a password against the saved one
+    boolean isPassword(String password);
 
     // method to retrieve list server from shared preferences
     ListServer getListServer();

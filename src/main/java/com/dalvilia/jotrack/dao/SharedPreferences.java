@@ -1,6 +1,7 @@
 package com.dalvilia.jotrack.dao;
 
 import android.content.Context;
+import android.util.Base64;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -12,8 +13,14 @@ import com.dalvilia.jotrack.models.User;
 import com.dalvilia.jotrack.utils.Constants;
 
 import java.lang.reflect.Type;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class SharedPreferences implements SharedPreferencesContract {
 
@@ -134,7 +141,34 @@ public class SharedPreferences implements SharedPreferencesContract {
 
     @Override
     public void savePassword(String password) {
-        this.mSharedPreferences.edit().putString(Constants.PASSWORD.getValue(), password).apply();
+        // Only a salted hash is kept: enough to check the password again, not to read it.
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        this.mSharedPreferences.edit().putString(Constants.PASSWORD.getValue(), Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + hash(password, salt)).apply();
+    }
+
+    @Override
+    public boolean isPassword(String password) {
+        String saved = this.mSharedPreferences.getString(Constants.PASSWORD.getValue(), null);
+        if (saved == null || password == null) return false;
+        String[] parts = saved.split(":");
+        if (parts.length == 2 && parts[0].length() == 24) {
+            return parts[1].equals(hash(password, Base64.decode(parts[0], Base64.NO_WRAP)));
+        }
+        // A password that an earlier version saved as it is: checked once as before, then hashed.
+        if (!password.equalsIgnoreCase(saved)) return false;
+        savePassword(password);
+        return true;
+    }
+
+    /** Lower-cased first, as the engine dialog has always compared the password without case. */
+    private static String hash(String password, byte[] salt) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toLowerCase(Locale.ROOT).toCharArray(), salt, 10000, 256);
+            return Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded(), Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

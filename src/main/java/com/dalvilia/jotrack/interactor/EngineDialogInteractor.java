@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
 import com.dalvilia.jotrack.api.ApiEndPoint;
 import com.dalvilia.jotrack.api.ApiService;
 import com.dalvilia.jotrack.contracts.EngineDialogContract;
@@ -44,8 +45,9 @@ public class EngineDialogInteractor implements EngineDialogContract.Interactor {
                             String s = responseBody.string();
                             Gson gson = new Gson();
                             errorResponse = gson.fromJson(s, TurnOffOnErrorResponse.class);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonSyntaxException e) {
                             turnOnOffResult.result(ApiService.API_RESULT.FAIL, null);
+                            return;
                         }
                     }
                     // errorResponse stays null when the server sent no error body.
@@ -77,8 +79,9 @@ public class EngineDialogInteractor implements EngineDialogContract.Interactor {
                             String s = responseBody.string();
                             Gson gson = new Gson();
                             errorResponse = gson.fromJson(s, TurnOffOnErrorResponse.class);
-                        } catch (IOException e) {
+                        } catch (IOException | JsonSyntaxException e) {
                             turnOnOffResult.result(ApiService.API_RESULT.FAIL, null);
+                            return;
                         }
                     }
                     turnOnOffResult.result(ApiService.API_RESULT.FAIL, errorResponse);

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
 import com.dalvilia.jotrack.api.ApiEndPoint;
 import com.dalvilia.jotrack.api.ApiService;
 import com.dalvilia.jotrack.contracts.ForgetPasswordContract;
@@ -47,10 +48,10 @@ public class ForgetPasswordInteractor implements ForgetPasswordContract.Interact
                                     Gson gson = new Gson();
                                     errorResponse = gson.fromJson(s, TurnOffOnErrorResponse.class);
                                 }
-                                catch (IOException e)
+                                catch (IOException | JsonSyntaxException e)
                                 {
-                                    // The read failure's message is copied into both error fields;
-                                    // if there is no message, the caller gets null.
+                                    // The read or parse failure's message is copied into both error
+                                    // fields; if there is no message, the caller gets null.
                                     TurnOffOnErrorResponse errorResponse1 = null;
                                     if (e.getMessage() != null && !e.getMessage().isEmpty())
                                     {
@@ -59,6 +60,7 @@ public class ForgetPasswordInteractor implements ForgetPasswordContract.Interact
                                         errorResponse1.setErrorDescription(e.getMessage());
                                     }
                                     userForgetPasswordResult.result(ApiService.API_RESULT.FAIL, errorResponse1);
+                                    return;
                                 }
                             }
                             userForgetPasswordResult.result(ApiService.API_RESULT.FAIL, errorResponse);

@@ -32,7 +32,7 @@ public class LoginInteractor implements LoginContract.Interactor
         // The body is a form string such as
         // "Username=a%40b&Password=x&server=3&grant_type=password"; serverId is appended as a
         // plain int.
-        MediaType mediaType = MediaType.parse("application/json");
+        MediaType mediaType = MediaType.parse("application/x-www-form-urlencoded");
         // Credentials are encoded so that '&', '=' or '+' cannot alter the form fields
         RequestBody requestBody = RequestBody.create(mediaType,"Username="+Uri.encode(username)+
                 "&Password="+Uri.encode(password)+"&server="+serverId+"&grant_type=password");
@@ -70,6 +70,7 @@ public class LoginInteractor implements LoginContract.Interactor
                                         errorResponse1.setErrorDescription(e.getMessage());
                                     }
                                     signInResult.result(ApiService.API_RESULT.FAIL, errorResponse1);
+                                    return;
                                 }
                             }
                             signInResult.result(ApiService.API_RESULT.FAIL, errorResponse);

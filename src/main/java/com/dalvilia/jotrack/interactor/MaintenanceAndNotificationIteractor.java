@@ -3,6 +3,7 @@ package com.dalvilia.jotrack.interactor;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import com.dalvilia.jotrack.api.ApiEndPoint;
 import com.dalvilia.jotrack.api.ApiService;
@@ -74,9 +75,16 @@ public class MaintenanceAndNotificationIteractor implements MaintenanceAndNotifi
                 });
     }
 
-    /** A refused update's reply: its error body when it has one, else its body. */
+    /**
+     * A refused update's reply: its error body when it has one, else its body. An error body that
+     * is not JSON gives an empty reply, as a transport failure does.
+     */
     private static UpdateOtherNotificationResponse failedReply(Response<UpdateOtherNotificationResponse> response)
     {
-        return response.errorBody() == null ? response.body() : new Gson().fromJson(response.errorBody().charStream(), UpdateOtherNotificationResponse.class);
+        try {
+            return response.errorBody() == null ? response.body() : new Gson().fromJson(response.errorBody().charStream(), UpdateOtherNotificationResponse.class);
+        } catch (JsonParseException e) {
+            return new UpdateOtherNotificationResponse();
+        }
     }
 }

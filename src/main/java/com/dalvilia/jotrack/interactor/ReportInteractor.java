@@ -2,6 +2,7 @@ package com.dalvilia.jotrack.interactor;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
 import com.dalvilia.jotrack.api.ApiEndPoint;
 import com.dalvilia.jotrack.api.ApiService;
 import com.dalvilia.jotrack.contracts.ReportContract;
@@ -116,8 +117,9 @@ public class ReportInteractor implements ReportContract.Interactor {
                     // An OkHttp body can be read only once, so string() is called a single time
                     // here.
                     error = new Gson().fromJson(errorBody.string(), ExportingTripReportsErrorResponse.class);
-                } catch (IOException e) {
-                    // If the error body cannot be read, the caller gets FAIL with no error object.
+                } catch (IOException | JsonSyntaxException e) {
+                    // If the error body cannot be read or is not JSON, the caller gets FAIL with no
+                    // error object.
                     result.result(ApiService.API_RESULT.FAIL, null);
                     return;
                 }

@@ -2,6 +2,7 @@ package com.dalvilia.jotrack.interactor;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
 import com.dalvilia.jotrack.api.ApiEndPoint;
 import com.dalvilia.jotrack.api.ApiService;
 import com.dalvilia.jotrack.contracts.VehicleMapContract;
@@ -89,9 +90,9 @@ public class VehicleMapInteractor implements VehicleMapContract.Interactor {
                             // Error bodies of this endpoint are read as TurnOffOnErrorResponse.
                             // The body can be consumed only once.
                             error = new Gson().fromJson(errorBody.string(), TurnOffOnErrorResponse.class);
-                        } catch (IOException e) {
-                            // The IOException message fills both error and description. If the
-                            // message is null or empty, the caller gets a null error.
+                        } catch (IOException | JsonSyntaxException e) {
+                            // The message of the read or parse failure fills both error and
+                            // description. If it is null or empty, the caller gets a null error.
                             TurnOffOnErrorResponse mTurnOffOnErrorResponse = null;
                             if (e.getMessage() != null && !e.getMessage().isEmpty()) {
                                 mTurnOffOnErrorResponse = new TurnOffOnErrorResponse();

@@ -2,6 +2,7 @@ package com.dalvilia.jotrack.interactor;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
 import com.dalvilia.jotrack.api.ApiEndPoint;
 import com.dalvilia.jotrack.api.ApiService;
 import com.dalvilia.jotrack.contracts.VerifyCodeContract;
@@ -88,16 +89,16 @@ public class VerifyCodeInteractor implements VerifyCodeContract.Interactor {
                             // The error body can be consumed only once, so it is read a single
                             // time.
                             error = new Gson().fromJson(errorBody.string(), TurnOffOnErrorResponse.class);
-                        } catch (IOException e) {
-                            // The IOException message fills both error and description. A null or
-                            // empty message leaves the error object null.
+                        } catch (IOException | JsonSyntaxException e) {
+                            // The message of the read or parse failure fills both error and
+                            // description. A null or empty message leaves the error object null.
                             TurnOffOnErrorResponse mTurnOffOnErrorResponse = null;
                             if (e.getMessage() != null && !e.getMessage().isEmpty()) {
                                 mTurnOffOnErrorResponse = new TurnOffOnErrorResponse();
                                 mTurnOffOnErrorResponse.setError(e.getMessage());
                                 mTurnOffOnErrorResponse.setErrorDescription(e.getMessage());
                             }
-                            // The third argument repeats the IOException message and may be null.
+                            // The third argument repeats that message and may be null.
                             result.result(ApiService.API_RESULT.FAIL, mTurnOffOnErrorResponse, e.getMessage());
                             return;
                         }

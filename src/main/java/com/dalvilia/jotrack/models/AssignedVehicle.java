@@ -127,4 +127,9 @@ public class AssignedVehicle implements Parcelable {
         // driver or selection differ.
         return this.iD == ((AssignedVehicle)obj).getiD();
     }
+
+    @Override
+    public int hashCode() {
+        return iD;
+    }
 }

@@ -44,7 +44,7 @@ public class EngineDialogPresenter implements EngineDialogContract.Presenter {
             return;
         }
 
-        if(!enteredPassword.equalsIgnoreCase(sharedPreferencesContract.getPassword())) {
+        if(!sharedPreferencesContract.isPassword(enteredPassword)) {
             view.showPasswordNotMatchMessage();
             return;
         }

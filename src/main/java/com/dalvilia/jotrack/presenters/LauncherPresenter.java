@@ -34,6 +34,7 @@ public class LauncherPresenter implements LauncherContract.Presenter {
                         mRouter.launchLoginActivity(responseModel);
                         mView.finishView();
                         break;
+                    case FAIL:
                     case NO_CONNECTIVITY:
                         mView.showNoConnectivityDialog();
                         break;

@@ -99,8 +99,10 @@ public class VehiclesPresenter implements VehiclesContract.Presenter {
                 e.printStackTrace();
             }
         }
-        // Newest update first
+        // Newest update first; vehicles whose date could not be read go last
         Collections.sort(vehicles, (obj, other) -> {
+            if (obj.getManualUpdateDate() == null || other.getManualUpdateDate() == null)
+                return Boolean.compare(obj.getManualUpdateDate() == null, other.getManualUpdateDate() == null);
             return other.getManualUpdateDate().compareTo(obj.getManualUpdateDate());
         });
         if (isClicked) mView.populateVehiclesList(vehicles);

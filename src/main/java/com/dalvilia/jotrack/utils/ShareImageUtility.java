@@ -53,7 +53,7 @@ public class ShareImageUtility {
         if (!folder.exists()) {
             folder.mkdirs();
         }
-        File imageFile = new File(sdcard,fileName);
+        File imageFile = new File(folder,fileName);
 
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(imageFile);

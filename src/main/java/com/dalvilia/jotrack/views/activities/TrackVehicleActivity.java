@@ -125,7 +125,7 @@ public class TrackVehicleActivity extends BackToolbarActivity implements TrackVe
                 .build().inject(this);
 
         WebSettings webSettings = webView.getSettings();
-        // The map page is driven through javascript: URLs below, which only run with JavaScript
+        // The map page is driven through the script calls below, which only run with JavaScript
         // enabled.
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
@@ -258,7 +258,7 @@ public class TrackVehicleActivity extends BackToolbarActivity implements TrackVe
                 // literal, with 0 as the second argument.
                 String jsonReply = gson.toJson(vehicleTrackReply);
                 System.out.println("Alex= javascript:drawPlaybackOnMap(" + jsonReply + "," + 0 + ")");
-                webView.loadUrl("javascript:drawPlaybackOnMap(" + jsonReply + "," + 0 + ")");
+                webView.evaluateJavascript("drawPlaybackOnMap(" + jsonReply + "," + 0 + ")", null);
 
             }
         });

@@ -136,8 +136,8 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
                 .inject(this);
 
         WebSettings webSettings = webView.getSettings();
-        // JavaScript must stay enabled because the map page is driven only through javascript:
-        // URLs (DrawSingleMarker, DrawSpecificLocation).
+        // JavaScript must stay enabled because the map page is driven only through script calls
+        // (DrawSingleMarker, DrawSpecificLocation).
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setSupportZoom(true);
@@ -277,7 +277,7 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
         presenter.loadAddress(locationResponse);
 
         String locationJson = new GsonBuilder().create().toJson(locationResponse);
-        webView.loadUrl("javascript:DrawSingleMarker(" + locationJson + ")");
+        webView.evaluateJavascript("DrawSingleMarker(" + locationJson + ")", null);
         // Setting this enables the 30-second refresh, so refreshing starts only after a location
         // was drawn.
         isMonitorClicked = true;

@@ -87,7 +87,7 @@ public class MapFragment extends CommonFragment implements MapContract.View {
 
         // Views must be bound before the WebView settings are touched.
         WebSettings webSettings = webView.getSettings();
-        // JavaScript must be on for the javascript: DrawMarkers call to run.
+        // JavaScript must be on for the DrawMarkers call to run.
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
@@ -157,7 +157,7 @@ public class MapFragment extends CommonFragment implements MapContract.View {
         // An empty list sends [] to the page. A null list makes getAsJsonArray throw.
         JsonArray myCustomArray = gson.toJsonTree(allVehicles).getAsJsonArray();
 
-        webView.loadUrl("javascript:DrawMarkers(" + myCustomArray + ")");
+        webView.evaluateJavascript("DrawMarkers(" + myCustomArray + ")", null);
 
     }
 
