@@ -164,6 +164,7 @@ public class NotificationSettingsTest {
     public void arabicAndEnglishSwitchTheLanguageAndRestartAtTheLauncher() {
         SettingsActivity settings = openSettings(login());
         settings.findViewById(R.id.btn_arabic).performClick();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, shadowOf(settings).peekNextStartedActivity().getFlags());
         LauncherActivity launcher = AppHost.follow(settings, LauncherActivity.class);
         assertEquals("مرحباً", AppHost.text(launcher.getWindow().getDecorView(), R.id.tv_welcome_message));
         assertEquals("ar", LanguageUtil.getLanguage());

@@ -238,9 +238,10 @@ public class SettingsActivity extends BackToolbarActivity implements SettingsCon
 
     @Override
     public void restartActivity() {
-        // Finishes this screen and starts the launcher again.
+        // Finishes this screen and starts the launcher again in a new task; the screens before it
+        // are cleared from the back stack.
         Intent intent = new Intent(this, LauncherActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         finish();
         startActivity(intent);
     }
