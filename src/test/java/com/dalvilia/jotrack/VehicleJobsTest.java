@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalvilia.jotrack.models.User;
 import com.dalvilia.jotrack.utils.Constants;
@@ -71,6 +72,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
@@ -231,9 +233,17 @@ public class VehicleJobsTest {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(31.95);
         here.setLongitude(35.93);
-        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        LocationManager locations = (LocationManager) map.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).simulateLocation(here);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("javascript:DrawSpecificLocation(35.93,31.95)", shadowOf(web).getLastLoadedUrl());
+
+        // Closing the screen ends its location updates and its 30-second refresh.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(map);
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        Field refresh = VehicleMapActivity.class.getDeclaredField("scheduler");
+        refresh.setAccessible(true);
+        assertTrue(((ExecutorService) refresh.get(map)).isShutdown());
     }
 
     @Test

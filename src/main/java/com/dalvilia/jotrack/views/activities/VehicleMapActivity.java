@@ -95,8 +95,9 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
     private User user;
     private Vehicles vehicles;
 
-    private boolean isMonitorClicked, isReplayClicked, isEngineOffClicked, isEngineOnClicked;
+    private volatile boolean isMonitorClicked, isReplayClicked, isEngineOffClicked, isEngineOnClicked;
     private LocationManager locationManager;
+    private ScheduledExecutorService scheduler;
     private LocationResponse locationResponse;
 
     public static Intent getActivityIntent(Context context, User user, Vehicles vehicles) {
@@ -145,7 +146,7 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
         presenter.onViewCreated(user);
 
         // Refreshes the vehicle location every 30 seconds while monitoring is active
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         // This runs on the scheduler's own thread, not the UI thread, which is why
         // changeButtonColor posts to runOnUiThread. The first run has zero delay but does nothing
         // until isMonitorClicked is set, which happens once a location has been drawn or
@@ -160,6 +161,14 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
 
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The 30-second refresh and the location updates end with the screen.
+        scheduler.shutdown();
+        locationManager.removeUpdates(locationListener);
+        super.onDestroy();
     }
 
     @Override
@@ -316,6 +325,7 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
                 try {
                     Response response = client.newCall(request).execute();
                     if (!response.isSuccessful()) {
+                        response.close();
                         return "";
                     }
                     json = Objects.requireNonNull(response.body()).string();
