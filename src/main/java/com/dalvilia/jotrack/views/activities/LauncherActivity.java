@@ -39,6 +39,7 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.V
     TextView tvWelcomeMessage;
     @Inject
     LauncherContract.Presenter mPresenter;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,8 +55,14 @@ public class LauncherActivity extends BaseActivity implements LauncherContract.V
         tvWelcomeMessage.startAnimation(outToRightAnimation());
 
         // Fires after 3000 ms on this thread's looper, whether or not the permission dialog has
-        // been answered.
-        new Handler().postDelayed(() -> mPresenter.onViewCreated(), 3000);
+        // been answered, unless the screen is destroyed first.
+        handler.postDelayed(() -> mPresenter.onViewCreated(), 3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
