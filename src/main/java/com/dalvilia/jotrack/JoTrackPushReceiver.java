@@ -44,6 +44,7 @@ public class JoTrackPushReceiver extends ParsePushBroadcastReceiver {
     @Override
     public void onPushReceive(Context context,Intent intent )
     {
+        super.onPushReceive(context, intent);
         FetchNotifications notTask = new FetchNotifications(context, 30, 1);
 
         notTask.execute(Utilities.authenticationObject.Username);

@@ -260,6 +260,7 @@ public class MapScreen extends AppCompatActivity {
                     Trace = false;
                     mTrace.setImageResource(R.drawable.trace1);
                     continueToRun = false;
+                    mHandler.removeCallbacks(mRunnable);
                 }
             }
         });
@@ -492,9 +493,8 @@ public class MapScreen extends AppCompatActivity {
     }
 
     /**
-     * Saves into Pictures/JoTrack on shared external storage, creating the folder if needed. The
-     * file is returned even when writing fails, so the caller can get a file that is missing or
-     * incomplete.
+     * Saves into Pictures/JoTrack on shared external storage, creating the folder if needed. When
+     * writing fails, null is returned, so nothing is shared.
      */
     private File storeImage(Bitmap bm,String fileName){
 
@@ -505,14 +505,13 @@ public class MapScreen extends AppCompatActivity {
             dir.mkdirs();
 
         File file = new File(dir, fileName);
-        try {
-            FileOutputStream fOut = new FileOutputStream(file);
+        try (FileOutputStream fOut = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value 85 has no effect.
             bm.compress(Bitmap.CompressFormat.PNG, 85, fOut);
             fOut.flush();
-            fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return  file;
     }
@@ -568,6 +567,13 @@ public class MapScreen extends AppCompatActivity {
         super.onBackPressed();
         // Leaving with back stops polling and drops any refresh still queued.
         continueToRun = false;
+        mHandler.removeCallbacks(mRunnable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving in any other way (home, finish, rotation) also drops the queued refresh.
         mHandler.removeCallbacks(mRunnable);
     }
 

@@ -21,6 +21,7 @@ import com.dalvilia.utilities.Utilities;
 public class Splash extends Activity {
 	
     boolean mNotificationStart = false;
+    private final Handler mHandler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +57,7 @@ public class Splash extends Activity {
     public void initContent() {
         // Checks run in order: a valid token, then a valid user, then being online. Only the final
         // branch leaves this activity open while a new token is fetched.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
         /* Showing splash screen with a timer. */
 
             @Override
@@ -86,4 +87,11 @@ public class Splash extends Activity {
             }
         }, 5000);
     }
+
+	@Override
+	protected void onDestroy() {
+		// Leaving before the 5 s switch cancels it.
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 }

@@ -71,7 +71,7 @@ public class SupportActivity extends AppCompatActivity {
 
                             @Override
                             public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-
+                                token.continuePermissionRequest();
                             }
                         })
                         .check();
