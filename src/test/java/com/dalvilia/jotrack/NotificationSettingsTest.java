@@ -296,6 +296,15 @@ public class NotificationSettingsTest {
         AppHost.waitUntil(() -> isChecked(openList(main, R.id.relative_notification_plan), 1));
     }
 
+    @Test
+    public void aSwitchRowBoundAgainToAnotherSettingChangesNoSetting() {
+        MainActivity main = login();
+        RecyclerView rows = openList(main, R.id.relative_preferred_setting).findViewById(R.id.recyclerView);
+        // as a scroll reuses it: the row of "Engine On" (on) now shows "Geo fencing" (off)
+        ((RecyclerView.Adapter) rows.getAdapter()).onBindViewHolder(rows.findViewHolderForAdapterPosition(0), 2);
+        assertTrue(isChecked(openList(main, R.id.relative_preferred_setting), 0));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Signs demo in through the launcher, the login screen and device registration. */

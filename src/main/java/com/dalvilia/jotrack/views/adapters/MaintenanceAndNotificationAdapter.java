@@ -72,6 +72,8 @@ public class MaintenanceAndNotificationAdapter extends RecyclerView.Adapter<Main
     public void onBindViewHolder(@NonNull GeneralHolder holder, int position) {
         // The placeholder holder has nothing to bind.
         if (holder instanceof MaintenanceAndNotificationHolder) {
+            // A reused row keeps the listener of its previous item, which setChecked would fire.
+            ((MaintenanceAndNotificationHolder) holder).switchButton.setOnCheckedChangeListener(null);
             switch (getSettingType()) {
                 case MAINTENACE_PLAN:
                     // Returning here also skips attaching the switch listener below.
