@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -54,6 +55,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -244,6 +247,19 @@ public class NotificationSettingsTest {
         ((SearchView) list.requireView().findViewById(R.id.search_view)).setQuery("oil", true);
         waitForRows(rows, 2);
         assertEquals("Oil change due", AppHost.text(row(rows, 0), R.id.tv_title));
+    }
+
+    @Test
+    public void theNoNotificationRowIsShownUntilTheFirstPageComes() throws Exception {
+        MainActivity main = login();
+        int port = server.port();
+        server.stop();
+        // a server that has taken the request and not answered yet
+        try (ServerSocket slow = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) {
+            RecyclerView rows = openNotifications(main).requireView().findViewById(R.id.recyclerView);
+            assertEquals("No notifications found", ((TextView) row(rows, 0)).getText().toString());
+        }
+        server = TrackingServer.start(port);
     }
 
     @Test

@@ -39,9 +39,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
     @Override
     public GeneralHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The placeholder layout is chosen only when the list is non-null and empty. With a null
-        // list the regular card layout is inflated, and onBindViewHolder then leaves it unfilled.
-        if (viewType == NO_NOTIFICATION_VIEW_TYPE && userNotifications != null && userNotifications.isEmpty()) {
+        if (viewType == NO_NOTIFICATION_VIEW_TYPE) {
             return new NoNotificationsViewHolder(LayoutInflater.from(context).inflate(R.layout.no_notification_found_layout,parent,false));
         }else {
             return new NotificationsHolder(LayoutInflater.from(context).inflate(R.layout.notification_recycler_view_entry_layout,parent,false));
@@ -51,7 +49,6 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     @Override
     public void onBindViewHolder(@NonNull GeneralHolder holder, int position) {
         if (holder instanceof NotificationsHolder){
-            // Covers the null-list case from onCreateViewHolder.
             if (userNotifications == null || userNotifications.isEmpty()) return;
 
             // The priority color must be a form Color.parseColor accepts, such as "#RRGGBB".
