@@ -200,6 +200,24 @@ public class ReportTest {
         assertEquals(1, save(again, picker).size());
     }
 
+    @Test
+    public void aPickerRowBoundAgainToAnotherGroupTakesItsLabelAndItsTaps() {
+        MainActivity main = openMain();
+        openReports(main);
+        VehicleGroupListActivity picker = openPicker(main);
+        section(picker, 1).tvSelect.performClick();
+        idle();
+        // as a scroll reuses it: the row of "Service" (all selected) now shows "Delivery" (none selected)
+        VehicleSectionHolder row = section(picker, 1);
+        ((RecyclerView) picker.findViewById(R.id.recyclerView)).getAdapter().onBindViewHolder(row, 0);
+        idle();
+        assertEquals("Select all", row.tvSelect.getText().toString());
+        tap(row.itemRecyclerView, 0);
+        List<String> ids = new ArrayList<>();
+        for (AssignedVehicle vehicle : save(main, picker)) ids.add(vehicle.getStrTEID());
+        assertEquals(List.of("TE1004", "TE1005", "TE1006", "TE1001"), ids);
+    }
+
     private static MainActivity openMain() {
         User[] user = new User[1];
         new LoginInteractor().signIn("demo", "demo123", 1, (result, object) -> user[0] = (User) object);

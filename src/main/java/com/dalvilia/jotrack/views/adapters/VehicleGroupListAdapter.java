@@ -52,8 +52,10 @@ public class VehicleGroupListAdapter extends RecyclerView.Adapter<VehicleSection
                 , vehicleGroup.getAssignedVehicles());
         holder.itemRecyclerView.setAdapter(itemVehiclesRecyclerViewAdapter);
         // position1 indexes this group's own vehicle list. If the lookup or the callback throws,
-        // the error is printed and the tap is ignored.
-        holder.itemRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(context, (view, position1) -> {
+        // the error is printed and the tap is ignored. A reused row drops the listener of the
+        // group it showed before.
+        holder.itemRecyclerView.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) holder.itemRecyclerView.getTag());
+        RecyclerTouchListener touchListener = new RecyclerTouchListener(context, (view, position1) -> {
             try {
                 AssignedVehicle assignedVehicle = vehicleGroup.getAssignedVehicles().get(position1);
                 onSelectGroupItemClicked.add(assignedVehicle);
@@ -61,8 +63,12 @@ public class VehicleGroupListAdapter extends RecyclerView.Adapter<VehicleSection
                 e.printStackTrace();
             }
 
-        }));
-        // If any selected vehicle belongs to this group, the button reads un-select.
+        });
+        holder.itemRecyclerView.setTag(touchListener);
+        holder.itemRecyclerView.addOnItemTouchListener(touchListener);
+        // A reused row starts again from select all. If any selected vehicle belongs to this
+        // group, the button reads un-select.
+        holder.tvSelect.setText(context.getString(R.string.select_all));
         for (AssignedVehicle assignedVehicle : vehicleGroup.getAssignedVehicles()) {
             if (assignedVehicle.isSelected() && vehicleGroup.getiD() == assignedVehicle.getVehicleGroupID()) {
                 holder.tvSelect.setText(context.getString(R.string.un_select));
