@@ -317,7 +317,7 @@ public class NotificationSettingsTest {
         MainActivity main = login();
         RecyclerView rows = openList(main, R.id.relative_preferred_setting).findViewById(R.id.recyclerView);
         // as a scroll reuses it: the row of "Engine On" (on) now shows "Geo fencing" (off)
-        ((RecyclerView.Adapter) rows.getAdapter()).onBindViewHolder(rows.findViewHolderForAdapterPosition(0), 2);
+        rows.getAdapter().onBindViewHolder(rows.findViewHolderForAdapterPosition(0), 2);
         assertTrue(isChecked(openList(main, R.id.relative_preferred_setting), 0));
     }
 

@@ -353,17 +353,6 @@ public class VehicleJobsTest {
     }
 
     @Test
-    public void aVehicleThatHasNotReportedYetIsSortedLast() {
-        LoginActivity login = AppHost.loginScreen();
-        AppHost.logIn(login, 2, "fleet2", "sea456");
-        AppHost.waitUntil(login::isFinishing);
-        MainActivity main = openMain(shadowOf(login).getNextStartedActivity().getParcelableExtra(Constants.USER.getValue()));
-        View view = main.getSupportFragmentManager().findFragmentById(R.id.main_frame_layout).requireView();
-        AppHost.waitUntil(() -> AppHost.text(view, R.id.btn_time).equals("Time (3)"));
-        assertEquals(Arrays.asList("30-1111", "30-2222", "30-3333"), plates(view));
-    }
-
-    @Test
     public void searchFiltersByPartOfThePlate() {
         View view = openVehicles(openMain(login())).requireView();
         EditText search = view.findViewById(R.id.ed_search);
@@ -377,6 +366,20 @@ public class VehicleJobsTest {
         assertEquals(new ArrayList<String>(), plates(view));
         search.setText("");
         assertEquals(6, plates(view).size());
+    }
+
+    @Test
+    public void aVehicleWithoutIconTypeOrReportIsSortedLastAndAReusedCardShowsNeither() {
+        View view = openVehicles(openMain(login(2, "fleet2", "sea456")), 3).requireView();
+        assertEquals(Arrays.asList("30-1111", "30-2222", "30-3333"), plates(view));
+        RecyclerView list = view.findViewById(R.id.tv_vehicles);
+        // as a scroll reuses it: the card of the truck 30-1111 now shows 30-3333
+        RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().onBindViewHolder(card, 2);
+        assertEquals("30-3333", AppHost.text(card.itemView, R.id.tv_name));
+        assertNull(card.itemView.findViewById(R.id.img_status).getBackground());
+        assertEquals(Arrays.asList("", "", ""), Arrays.asList(AppHost.text(card.itemView, R.id.tx_date),
+                AppHost.text(card.itemView, R.id.tx_time), AppHost.text(card.itemView, R.id.tx_update)));
     }
 
     // ------------------------------------------------------------------ rules of the date dialog
@@ -433,8 +436,12 @@ public class VehicleJobsTest {
 
     /** Runs the app's own login once: launcher, login screen, server "Amman", demo/demo123. */
     private User login() {
+        return login(1, "demo", "demo123");
+    }
+
+    private User login(int server, String name, String password) {
         LoginActivity login = AppHost.loginScreen();
-        AppHost.logIn(login, 1, "demo", "demo123");
+        AppHost.logIn(login, server, name, password);
         AppHost.waitUntil(login::isFinishing);
         User user = shadowOf(login).getNextStartedActivity().getParcelableExtra(Constants.USER.getValue());
         assertNotNull(user);
@@ -446,8 +453,12 @@ public class VehicleJobsTest {
     }
 
     private static VehiclesFragment openVehicles(MainActivity main) {
+        return openVehicles(main, 6);
+    }
+
+    private static VehiclesFragment openVehicles(MainActivity main, int count) {
         VehiclesFragment fragment = (VehiclesFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_frame_layout);
-        AppHost.waitUntil(() -> AppHost.text(fragment.requireView(), R.id.btn_time).equals("Time (6)"));
+        AppHost.waitUntil(() -> AppHost.text(fragment.requireView(), R.id.btn_time).equals("Time (" + count + ")"));
         return fragment;
     }
 

@@ -140,10 +140,11 @@ public class VehiclesAdapter extends RecyclerView.Adapter<VehiclesAdapter.Genera
 
     /**
      * Colours the status icon by the vehicle's status. With no icon type, or a status matching
-     * none of the listed filters, the view's background is left unchanged. Errors while building
-     * the drawable are printed and ignored.
+     * none of the listed filters, no icon is shown. Errors while building the drawable are printed
+     * and ignored.
      */
     private void handleCarImageStatus(VehiclesHolder holder,Vehicles vehicles){
+        holder.imgStatus.setBackground(null);
         if(vehicles.getIconType() == null){
             return;
         }
@@ -188,6 +189,9 @@ public class VehiclesAdapter extends RecyclerView.Adapter<VehiclesAdapter.Genera
      */
     private void handleDateTime(VehiclesHolder holder,String dateTime){
         if (dateTime == null || dateTime.isEmpty()){
+            holder.txDate.setText("");
+            holder.txTime.setText("");
+            holder.txUpdate.setText("");
             return;
         }
         holder.txDate.setText(dateTime.split(" ")[0]);
