@@ -250,6 +250,24 @@ public class NotificationSettingsTest {
     }
 
     @Test
+    public void noOtherPageIsAskedForWhileOneIsComingNorAfterTheLast() {
+        NotificationFragment list = openNotifications(login());
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        waitForRows(rows, 20);
+        scrollToEnd(list);
+        ((NestedScrollView) list.requireView().findViewById(R.id.idNestedSV)).scrollTo(0, 0);
+        scrollToEnd(list);   // at the bottom again before the second page has come
+        waitForRows(rows, 22);
+        row(rows, 0).findViewById(R.id.cv_notification).performClick();
+        details(list).findViewById(R.id.img_close).performClick();   // answered after any page asked for before
+        assertEquals(22, rows.getAdapter().getItemCount());
+
+        scrollToEnd(list);
+        list.getChildFragmentManager().executePendingTransactions();
+        assertTrue(list.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof LottieDialogFragment));
+    }
+
+    @Test
     public void theNoNotificationRowIsShownUntilTheFirstPageComes() throws Exception {
         MainActivity main = login();
         int port = server.port();

@@ -92,9 +92,13 @@ public class NotificationFragment extends ToolbarFragment implements Notificatio
     private String searchText;
     /**
      * Set only by the scroll listener. It tells the next populateUserNotifications call to append
-     * the result instead of replacing the list.
+     * the result instead of replacing the list, and no further page is asked for while it is set.
      */
     private boolean loading;
+    /**
+     * Set when a result holds less than a full page of 20, so no further page is asked for.
+     */
+    private boolean lastPage;
 
     /**
      * Selected priority ids. They are sorted and comma-joined into every request, so red plus
@@ -175,7 +179,7 @@ public class NotificationFragment extends ToolbarFragment implements Notificatio
                         // 1200px viewport, it fires once scrollY reaches 1800.
                         if (scrollY >= (nestedScrollView.getChildAt
                                 (nestedScrollView.getChildCount() - 1).getMeasuredHeight() -
-                                nestedScrollView.getMeasuredHeight()) && scrollY > oldScrollY) {
+                                nestedScrollView.getMeasuredHeight()) && scrollY > oldScrollY && !loading && !lastPage) {
                             // Must be set before the request so the page it returns is appended.
                             loading = true;
                             pageNumber++;
@@ -199,6 +203,7 @@ public class NotificationFragment extends ToolbarFragment implements Notificatio
         } else {
             this.userNotifications = userNotifications;
         }
+        lastPage = userNotifications == null || userNotifications.size() < 20;
 
         if (swipeRefreshLayout.isRefreshing())
             swipeRefreshLayout.setRefreshing(false);
