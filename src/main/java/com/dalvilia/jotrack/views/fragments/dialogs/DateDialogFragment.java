@@ -191,8 +191,10 @@ public class DateDialogFragment extends RoundedDialogFragment implements DateDia
                     // Custom starts from yesterday's range, whatever was shown before.
                     edStartTime.setText(DateUtils.getYesterdayDateString(true));
                     edEndTime.setText(DateUtils.getYesterdayDateString(false));
+                    edStartTime.setClickable(true);
                     edStartTime.setEnabled(true);
                     edEndTime.setEnabled(true);
+                    edEndTime.setClickable(true);
                     edStartTime.setTextColor(getResources().getColor(R.color.black));
                     edEndTime.setTextColor(getResources().getColor(R.color.black));
                     edStartTime.setBackground(getResources().getDrawable(R.drawable.selected_edittext_date));
