@@ -96,9 +96,10 @@ public class NotificationFragment extends ToolbarFragment implements Notificatio
      */
     private boolean loading;
     /**
-     * Set when a result holds less than a full page of 20, so no further page is asked for.
+     * Set when a result holds less than a full page, so no further page is asked for.
      */
     private boolean lastPage;
+    private static final int PAGE_SIZE = 20;
 
     /**
      * Selected priority ids. They are sorted and comma-joined into every request, so red plus
@@ -203,7 +204,7 @@ public class NotificationFragment extends ToolbarFragment implements Notificatio
         } else {
             this.userNotifications = userNotifications;
         }
-        lastPage = userNotifications == null || userNotifications.size() < 20;
+        lastPage = userNotifications == null || userNotifications.size() < PAGE_SIZE;
 
         if (swipeRefreshLayout.isRefreshing())
             swipeRefreshLayout.setRefreshing(false);
@@ -421,7 +422,7 @@ public class NotificationFragment extends ToolbarFragment implements Notificatio
     private UserNotificationsRequest getRequest(int page, String ids, String searchingText) {
         UserNotificationsRequest notificationsRequest = new UserNotificationsRequest();
         notificationsRequest.setPageNumber(page);
-        notificationsRequest.setPageSize(20);
+        notificationsRequest.setPageSize(PAGE_SIZE);
 
         // sort ids
         Collections.sort(pushNotificationPriorityIds);
