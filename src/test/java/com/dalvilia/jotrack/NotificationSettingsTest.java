@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubserver.TrackingServer;
 
-/** Notification list, details and push; settings, language, support and logout (issue 6). */
+/** Notification list, details and push; settings, language, support and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingsTest {
 
