@@ -38,11 +38,11 @@ public interface EngineDialogContract {
     interface Interactor {
         /**
          * turnOff and turnOn share one signature, so the caller picks the method by the wanted
-         * state; token, password and companyId are all Strings, so keep their order.
+         * state; tokenType, token and vehicleId are all Strings, so keep their order.
          */
-        void turnOff(String token, String password, String companyId, TurnOnOffResult turnOnOffResult);
+        void turnOff(String tokenType, String token, String vehicleId, TurnOnOffResult turnOnOffResult);
 
-        void turnOn(String token, String password, String companyId, TurnOnOffResult turnOnOffResult);
+        void turnOn(String tokenType, String token, String vehicleId, TurnOnOffResult turnOnOffResult);
     }
 
     /**

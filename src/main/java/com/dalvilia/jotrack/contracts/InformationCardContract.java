@@ -34,7 +34,7 @@ public interface InformationCardContract {
     interface Presenter extends BackToolbarContract.Presenter{
 
         // this method will be called from view created (on create view) to initialize view
-        void onViewCreated(String userId, User user);
+        void onViewCreated(String vehicleId, User user);
         // this method will be called from trace vehicle button click
         void onTraceVehicleButtonClicked();
         // this method will be called from drive button click
@@ -51,15 +51,15 @@ public interface InformationCardContract {
     }
 
     /**
-     * auth, userId and vehicleId are all Strings, so keep their order. shareLinkClicked gets
+     * tokenType, token and vehicleId are all Strings, so keep their order. shareLinkClicked gets
      * vehicleId as a nullable Integer, but shareLink takes a String, so it must be converted
      * first.
      */
     interface Interactor{
         // method to get response from server
-        void driverInfo(String auth, String userId, String vehicleId, DriverInfoResult driverInfoResult);
+        void driverInfo(String tokenType, String token, String vehicleId, DriverInfoResult driverInfoResult);
         // method to get response from server (share link)
-        void shareLink(String auth, String userId, String vehicleId, int expire, ShareLinkResult shareLinkResult);
+        void shareLink(String tokenType, String token, String vehicleId, int expire, ShareLinkResult shareLinkResult);
     }
 
     /*

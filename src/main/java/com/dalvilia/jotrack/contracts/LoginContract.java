@@ -70,12 +70,12 @@ public interface LoginContract {
     }
 
     /**
-     * languageId is a plain int, so it can never be null. The presenter supplies it along with the
+     * serverId is a plain int, so it can never be null. The presenter supplies it along with the
      * credentials.
      */
     interface Interactor{
         // method to get response from server
-        void signIn(String username, String password, int languageId, SignInResult signInResult);
+        void signIn(String username, String password, int serverId, SignInResult signInResult);
     }
 
     /**

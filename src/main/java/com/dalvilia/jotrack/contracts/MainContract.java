@@ -15,7 +15,7 @@ public interface MainContract {
         // method to load map fragment
         void loadMapFragment();
         // method to load notifications fragment
-        void loadNotificationFragment(String type);
+        void loadNotificationFragment(String notificationId);
         // method to load report fragment
         void loadReportFragment();
         // method to load vehicles from server
@@ -29,7 +29,7 @@ public interface MainContract {
     interface Presenter{
 
         // this method will be called from view created (on create view) to initialize view
-        void onViewCreated(User currentUser, String token);
+        void onViewCreated(User currentUser, String notificationId);
         // method to load current user
         User loadUser();
         // this method will be called from bottom navigation item selection to perform action (replace fragment)

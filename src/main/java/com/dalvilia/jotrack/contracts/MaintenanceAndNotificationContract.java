@@ -35,14 +35,14 @@ public interface MaintenanceAndNotificationContract {
     }
 
     /**
-     * Both updates take auth and userId as Strings in that order, and both answer with an
+     * Both updates take tokenType and token as Strings in that order, and both answer with an
      * UpdateOtherNotificationResponse.
      */
     interface Interactor{
         // method to get response from server
-        void updateUserPreferredSetting(String auth, String userId, UpdateUserPreferredSettings updateUserPreferredSettings, UpdateUserPreferredSettingResult updateUserPreferredSettingResult);
+        void updateUserPreferredSetting(String tokenType, String token, UpdateUserPreferredSettings updateUserPreferredSettings, UpdateUserPreferredSettingResult updateUserPreferredSettingResult);
         // method to get response from server
-        void updateNotification(String auth, String userId, UpdateOtherNotification updateOtherNotification, UpdateNotificationResult updateNotificationResult);
+        void updateNotification(String tokenType, String token, UpdateOtherNotification updateOtherNotification, UpdateNotificationResult updateNotificationResult);
     }
 
     /**

@@ -49,11 +49,11 @@ public interface MapContract {
     }
 
     /**
-     * auth and userId are both Strings; keep their order.
+     * tokenType and token are both Strings; keep their order.
      */
     interface Interactor{
         // method to get response from server
-        void loadVehicles(String auth, String userId, VehiclesResult vehiclesResult);
+        void loadVehicles(String tokenType, String token, VehiclesResult vehiclesResult);
     }
 
     interface Router{

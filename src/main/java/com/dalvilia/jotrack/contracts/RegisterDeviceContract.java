@@ -32,11 +32,11 @@ public interface RegisterDeviceContract {
     }
 
     /**
-     * auth and userId are both Strings; keep their order.
+     * tokenType and token are both Strings; keep their order.
      */
     interface Interactor{
         // method to get response from server
-        void registerDevice(RegisterDeviceRequest registerDeviceRequest,String auth, String userId, RegisterDeviceResult registerDeviceResult);
+        void registerDevice(RegisterDeviceRequest registerDeviceRequest,String tokenType, String token, RegisterDeviceResult registerDeviceResult);
     }
 
     /*
@@ -45,9 +45,9 @@ public interface RegisterDeviceContract {
     @FunctionalInterface
     interface RegisterDeviceResult {
         /**
-         * Carries both the parsed response and the raw response String; check result before using
+         * Carries both the parsed response and the response message; check result before using
          * either.
          */
-        void result(ApiService.API_RESULT result, RegisterDeviceResponse registerDeviceResponse, String response);
+        void result(ApiService.API_RESULT result, RegisterDeviceResponse registerDeviceResponse, String message);
     }
 }

@@ -36,8 +36,8 @@ public interface ReportContract {
     }
 
     /**
-     * In onBtnSubmitClicked, tripReportId and reportType are boxed Integers and may be null.
-     * fromDay and toDay are both Strings, so keep their order.
+     * In onBtnSubmitClicked, reportType and fileType are boxed Integers and may be null.
+     * fromDate and toDate are both Strings, so keep their order.
      */
     interface Presenter extends BackToolbarContract.Presenter{
 
@@ -58,7 +58,7 @@ public interface ReportContract {
         // this method will be called from view file format field click listener
         void onFileFormatClicked();
         // this method will be called from view send button click listener
-        void onBtnSubmitClicked(Integer tripReportId, List<AssignedVehicle> assignedVehicles, String fromDay, String toDay, Integer reportType);
+        void onBtnSubmitClicked(Integer reportType, List<AssignedVehicle> assignedVehicles, String fromDate, String toDate, Integer fileType);
     }
 
     /**
@@ -73,11 +73,11 @@ public interface ReportContract {
     }
 
     /**
-     * token and lang are both Strings; keep their order.
+     * tokenType and token are both Strings; keep their order.
      */
     interface Interactor{
         // method to get response from server
-        void exportingTripReports(String token, String lang, ExportingTripReportsRequest request, ExportingTripReportsResult exportingTripReportsResult);
+        void exportingTripReports(String tokenType, String token, ExportingTripReportsRequest request, ExportingTripReportsResult exportingTripReportsResult);
     }
 
     /*

@@ -74,11 +74,11 @@ public interface SettingsContract {
     }
 
     /**
-     * auth, userId and installation_id are all Strings; keep their order.
+     * tokenType, token and installation_id are all Strings; keep their order.
      */
     interface Interactor{
         // method to get response from server
-        void getOtherNotification(String auth, String userId, String installation_id, GetOtherNotificationResult getOtherNotificationResult);
+        void getOtherNotification(String tokenType, String token, String installation_id, GetOtherNotificationResult getOtherNotificationResult);
     }
 
     /*

@@ -11,7 +11,7 @@ public interface VehicleMapContract {
 
     interface Router {
 
-        void launchTrackVehicleActivity(User user, GetVehicleTrackReply selectedReplayTime, Vehicles vehicles);
+        void launchTrackVehicleActivity(User user, GetVehicleTrackReply getVehicleTrackReply, Vehicles vehicles);
 
     }
 
@@ -49,7 +49,7 @@ public interface VehicleMapContract {
 
         void setAddress(String addressUrl);
 
-        void loadUrl(String url, String title);
+        void loadUrl(String url, String auth);
 
         void convertLocationToJsonString(LocationResponse locationResponse);
 
@@ -83,9 +83,9 @@ public interface VehicleMapContract {
 
     interface Interactor {
 
-        void location(String lastMobileDeviceSyncToken, String userId, String vehicleId, LocationResult result);
+        void location(String tokenType, String token, String vehicleId, LocationResult result);
 
-        void trackReplay(String lastMobileDeviceSyncToken, String userId, GetVehicleTrackReplyRequest getVehicleTrackReplyRequest, VehicleTrackReplyCallResult result);
+        void trackReplay(String tokenType, String token, GetVehicleTrackReplyRequest getVehicleTrackReplyRequest, VehicleTrackReplyCallResult result);
 
     }
 

@@ -64,7 +64,7 @@ public interface VehiclesContract {
 
     interface Interactor {
 
-        void loadVehicles(String token, String userId, VehiclesResult result);
+        void loadVehicles(String tokenType, String token, VehiclesResult result);
 
     }
 

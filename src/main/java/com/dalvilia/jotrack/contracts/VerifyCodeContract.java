@@ -17,7 +17,7 @@ public interface VerifyCodeContract {
 
         void onViewCreated();
 
-        void forgotPasswordVerifyCode(String email, String code, String password);
+        void forgotPasswordVerifyCode(String verifyCode, String password, String confirmPassword);
 
         void verifyCodeTextChanged(String code);
 
@@ -27,15 +27,15 @@ public interface VerifyCodeContract {
 
         void passwordTextChanged(String password);
 
-        boolean passwordNext(String email);
+        boolean passwordNext(String password);
 
         void passwordFocusChanged(String password, boolean hasFocus);
 
-        void confirmPasswordTextChanged(String confirmPassword, String password);
+        void confirmPasswordTextChanged(String password, String confirmPassword);
 
-        void confirmPasswordFocusChanged(String confirmPassword, String password, boolean hasFocus);
+        void confirmPasswordFocusChanged(String password, String confirmPassword, boolean hasFocus);
 
-        boolean confirmPasswordDone(String confirmPassword, String password);
+        boolean confirmPasswordDone(String password, String confirmPassword);
 
         void onSuccessChangePasswordDialogFragmentResult(boolean isSuccess);
 
@@ -73,12 +73,12 @@ public interface VerifyCodeContract {
 
     @FunctionalInterface
     interface VerifyCodeResult {
-        void result(ApiService.API_RESULT result, PasswordVerifyCodeResponse passwordVerifyCodeResponse, String code);
+        void result(ApiService.API_RESULT result, PasswordVerifyCodeResponse passwordVerifyCodeResponse, String errorMessage);
     }
 
     @FunctionalInterface
     interface UpdatePasswordResult {
-        void result(ApiService.API_RESULT result, Object o, String message);
+        void result(ApiService.API_RESULT result, Object response, String message);
     }
 
 }

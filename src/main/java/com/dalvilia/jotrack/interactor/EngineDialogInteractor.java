@@ -20,17 +20,17 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends engine on/off commands for the tracker with the given IMEI and reports the outcome through
+ * Sends engine on/off commands for the vehicle with the given id and reports the outcome through
  * TurnOnOffResult.
  */
 public class EngineDialogInteractor implements EngineDialogContract.Interactor {
 
 
     @Override
-    public void turnOn(String tokenType, String token, String imeiCode, EngineDialogContract.TurnOnOffResult turnOnOffResult) {
+    public void turnOn(String tokenType, String token, String vehicleId, EngineDialogContract.TurnOnOffResult turnOnOffResult) {
         // The auth header is the token type and the token joined by one space, e.g. "Bearer" and
         // "abc" give "Bearer abc".
-        ApiService.getApiClient().create(ApiEndPoint.class).turnON(tokenType + " " + token, LanguageUtil.getLanguage(), imeiCode).enqueue(new Callback<JsonElement>() {
+        ApiService.getApiClient().create(ApiEndPoint.class).turnON(tokenType + " " + token, LanguageUtil.getLanguage(), vehicleId).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
                 // Only status 200 counts as success, so another 2xx such as 204 passes
@@ -66,9 +66,9 @@ public class EngineDialogInteractor implements EngineDialogContract.Interactor {
     }
 
     @Override
-    public void turnOff(String tokenType, String token, String imeiCode, EngineDialogContract.TurnOnOffResult turnOnOffResult) {
+    public void turnOff(String tokenType, String token, String vehicleId, EngineDialogContract.TurnOnOffResult turnOnOffResult) {
         // Same handling as turnOn; only the endpoint differs.
-        ApiService.getApiClient().create(ApiEndPoint.class).turnOff(tokenType + " " + token, LanguageUtil.getLanguage(), imeiCode).enqueue(new Callback<JsonElement>() {
+        ApiService.getApiClient().create(ApiEndPoint.class).turnOff(tokenType + " " + token, LanguageUtil.getLanguage(), vehicleId).enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
                 if (!response.isSuccessful() || response.code() != 200) {

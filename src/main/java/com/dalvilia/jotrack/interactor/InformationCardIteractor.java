@@ -20,8 +20,8 @@ public class InformationCardIteractor implements InformationCardContract.Interac
 
 
     @Override
-    public void driverInfo(String tokenType, String token, String driverId, InformationCardContract.DriverInfoResult driverInfoResult) {
-        ApiService.getApiClient().create(ApiEndPoint.class).getDriverById(tokenType+" "+token, LanguageUtil.getLanguage(),driverId).enqueue(new Callback<Driver>() {
+    public void driverInfo(String tokenType, String token, String vehicleId, InformationCardContract.DriverInfoResult driverInfoResult) {
+        ApiService.getApiClient().create(ApiEndPoint.class).getDriverById(tokenType+" "+token, LanguageUtil.getLanguage(),vehicleId).enqueue(new Callback<Driver>() {
             @Override
             public void onResponse(@NonNull Call<Driver> call, @NonNull Response<Driver> response) {
                 // Any non-200 status yields an empty Driver rather than null.
@@ -42,11 +42,11 @@ public class InformationCardIteractor implements InformationCardContract.Interac
 
     }
     @Override
-    public void shareLink(String tokenType, String accessToken, String imeiCode,int trackerId, InformationCardContract.ShareLinkResult shareLinkResult) {
+    public void shareLink(String tokenType, String accessToken, String vehicleId,int expire, InformationCardContract.ShareLinkResult shareLinkResult) {
 
-        // trackerId is sent as its decimal string, e.g. 42 becomes "42".
+        // expire is sent as its decimal string, e.g. 42 becomes "42".
         ApiService.getApiClient().create(ApiEndPoint.class).getSharedLink(tokenType+" "+accessToken,
-                LanguageUtil.getLanguage(),String.valueOf(trackerId),imeiCode)
+                LanguageUtil.getLanguage(),String.valueOf(expire),vehicleId)
                 .enqueue(new Callback<SharedLinkResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<SharedLinkResponse> call, @NonNull Response<SharedLinkResponse> response) {

@@ -14,15 +14,15 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Sends the device's Firebase push token to the server for the given IMEI.
+ * Sends the device's Firebase push token to the server for the given installation id.
  */
 public class MainInteractor implements MainContract.Interactor {
     @Override
-    public void updateFirebaseTokenAndSendToServer(User user, String imeiCode, String firebaseToken, MainContract.UpdateFirebaseTokenResult updateFirebaseTokenResult) {
+    public void updateFirebaseTokenAndSendToServer(User user, String firebaseToken, String installationId, MainContract.UpdateFirebaseTokenResult updateFirebaseTokenResult) {
         // user must not be null; the header is its token type and access token joined by one
         // space.
         ApiService.getApiClient().create(ApiEndPoint.class).updateFirebaseTokenAndSendToServer(user.getTokenType() + " " + user.getAccessToken(),
-                LanguageUtil.getLanguage(), firebaseToken, imeiCode).enqueue(new Callback<UpdateFirebaseTokenAndSendToServerResponse>() {
+                LanguageUtil.getLanguage(), installationId, firebaseToken).enqueue(new Callback<UpdateFirebaseTokenAndSendToServerResponse>() {
             @Override
             public void onResponse(@NonNull Call<UpdateFirebaseTokenAndSendToServerResponse> call, @NonNull Response<UpdateFirebaseTokenAndSendToServerResponse> response) {
                 // Any non-200 status, even another 2xx, gives FAIL with an empty response object.

@@ -19,15 +19,15 @@ public class SettingsIteractor implements SettingsContract.Interactor {
      *
      * @param tokenType نوع توکن
      * @param token توکن کاربر
-     * @param vehicleName نام خودرو مورد نظر
+     * @param installationId شناسه نصب
      * @param result نتیجه ارسال درخواست به سرور و دریافت پاسخ از سمت سرور
      */
     @Override
-    public void getOtherNotification(String tokenType, String token, String vehicleName, final SettingsContract.GetOtherNotificationResult result) {
+    public void getOtherNotification(String tokenType, String token, String installationId, final SettingsContract.GetOtherNotificationResult result) {
         ApiEndPoint service = ApiService.getApiClient().create(ApiEndPoint.class);
         // The header is the token type, one space, then the token, as in the other interactors.
         Call<GetOtherUserNotification> call = service.getOtherUserNotifications(tokenType + " " + token,
-                LanguageUtil.getLanguage(), vehicleName);
+                LanguageUtil.getLanguage(), installationId);
         call.enqueue(new Callback<GetOtherUserNotification>() {
             @Override
             public void onResponse(Call<GetOtherUserNotification> call, Response<GetOtherUserNotification> response) {

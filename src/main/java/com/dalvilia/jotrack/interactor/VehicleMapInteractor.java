@@ -29,14 +29,14 @@ public class VehicleMapInteractor implements VehicleMapContract.Interactor {
      *
      * @param tokenType نوع توکن
      * @param token توکن کاربر
-     * @param vehicleName نام ماشین انتخاب شده
+     * @param vehicleId شناسه ماشین انتخاب شده
      * @param result نتیجه از سمت سرور
      */
     @Override
-    public void location(String tokenType, String token, String vehicleName, final VehicleMapContract.LocationResult result) {
+    public void location(String tokenType, String token, String vehicleId, final VehicleMapContract.LocationResult result) {
         ApiEndPoint service = ApiService.getApiClient().create(ApiEndPoint.class);
         Call<LocationResponse> call = service.location(tokenType + " " + token,
-                LanguageUtil.getLanguage(), vehicleName);
+                LanguageUtil.getLanguage(), vehicleId);
         call.enqueue(new Callback<LocationResponse>() {
             @Override
             public void onResponse(Call<LocationResponse> call, Response<LocationResponse> response) {

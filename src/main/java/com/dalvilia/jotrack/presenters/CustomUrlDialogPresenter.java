@@ -29,8 +29,8 @@ public class CustomUrlDialogPresenter implements CustomUrlDialogContract.Present
     }
 
     @Override
-    public void onConfirmButtonClicked(String url, boolean isPrivateKeyOptional) {
-        if (!isValidUrl && !isPrivateKeyOptional) {
+    public void onConfirmButtonClicked(String url, boolean isTempServer) {
+        if (!isValidUrl && !isTempServer) {
             view.showUrlErrorMessage();
             return;
         }

@@ -21,7 +21,7 @@ public class InformationCardPresenter extends BackToolbarPresenter implements In
     }
 
     @Override
-    public void onViewCreated(String driverId,User user) {
+    public void onViewCreated(String vehicleId,User user) {
         mView.setupListeners();
         mView.setupToolbar();
 
@@ -29,7 +29,7 @@ public class InformationCardPresenter extends BackToolbarPresenter implements In
 
         interactor.driverInfo(user.getTokenType(),
                 user.getAccessToken(),
-                driverId,
+                vehicleId,
                 (result, responseModel) -> {
                     mView.hideLoading();
                     switch (result){
@@ -46,12 +46,12 @@ public class InformationCardPresenter extends BackToolbarPresenter implements In
     }
 
     @Override
-    public void shareLinkClicked(User user,int lastTravelId, Integer vehicleId) {
+    public void shareLinkClicked(User user,int expire, Integer vehicleId) {
         mView.showLoading();
         interactor.shareLink(user.getTokenType(),
                 user.getAccessToken(),
                 String.valueOf(vehicleId),
-                lastTravelId, (result, responseModel) -> {
+                expire, (result, responseModel) -> {
                     mView.hideLoading();
                     switch (result){
                         case SUCCESS:

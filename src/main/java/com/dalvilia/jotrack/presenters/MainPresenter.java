@@ -40,9 +40,9 @@ public class MainPresenter  implements MainContract.Presenter {
     }
 
     @Override
-    public void updateFirebaseTokenAndSendToServer( String deviceId) {
+    public void updateFirebaseTokenAndSendToServer( String firebaseToken) {
         mInteractor.updateFirebaseTokenAndSendToServer(user,
-                deviceId,
+                firebaseToken,
                 sharedPreferencesContract.getInstallationId(),
                 (result, responseModel) -> {
                     switch (result){

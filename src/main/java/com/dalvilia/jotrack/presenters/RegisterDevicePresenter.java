@@ -32,7 +32,7 @@ public class RegisterDevicePresenter implements RegisterDeviceContract.Presenter
 
         // On SUCCESS the flow continues only when a response exists and carries no error.
         // Otherwise the view stays open and nothing is saved.
-        mInteractor.registerDevice(request, user.getTokenType(), user.getAccessToken(), (result, response, key) -> {
+        mInteractor.registerDevice(request, user.getTokenType(), user.getAccessToken(), (result, response, message) -> {
             switch (result) {
                 case SUCCESS:
                     if (response != null)

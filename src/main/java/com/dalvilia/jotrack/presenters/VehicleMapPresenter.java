@@ -63,11 +63,11 @@ public class VehicleMapPresenter extends BackToolbarPresenter implements Vehicle
     }
 
     @Override
-    public void loadLocation(Integer strTEID) {
+    public void loadLocation(Integer vehicleId) {
         mView.showLoading();
         // Every outcome hides the loading indicator first. FAIL passes null to the view, which
         // must handle a missing location. UNAUTHORIZED does nothing.
-        mInteractor.location(user.getTokenType(),user.getAccessToken(),String.valueOf(strTEID),(result, location) -> {
+        mInteractor.location(user.getTokenType(),user.getAccessToken(),String.valueOf(vehicleId),(result, location) -> {
             mView.hideLoading();
             switch (result){
                 case SUCCESS:
