@@ -30,7 +30,7 @@ public class FetchLastPosition extends AsyncTask<String, String, Boolean>{
 	Context context;
 	private WebView mMap;
 	private String what;
-    private int j = 0;
+    private int vehicleIndex = 0;
 
     int type;
     int mapType;
@@ -128,7 +128,7 @@ public class FetchLastPosition extends AsyncTask<String, String, Boolean>{
                             Utilities.vehicleObject.Data.get(i).lastPosition.Latitude = jObject.getDouble("Lat");
                             Utilities.vehicleObject.Data.get(i).lastPosition.Longitude = jObject.getDouble("Lon");
                             Utilities.vehicleObject.Data.get(i).lastPosition.Speed = jObject.getInt("Speed");
-                            j = i;
+                            vehicleIndex = i;
                         }
                     }
 					result = true;
@@ -154,14 +154,14 @@ public class FetchLastPosition extends AsyncTask<String, String, Boolean>{
 								.setEnabled(true);
 						MapScreen.mTrack
 								.setEnabled(true);
-						double Lat = Utilities.vehicleObject.Data.get(j).lastPosition.Latitude;
-						double Lng = Utilities.vehicleObject.Data.get(j).lastPosition.Longitude;
+						double Lat = Utilities.vehicleObject.Data.get(vehicleIndex).lastPosition.Latitude;
+						double Lng = Utilities.vehicleObject.Data.get(vehicleIndex).lastPosition.Longitude;
                         String state = "stop";
-						if (Utilities.vehicleObject.Data.get(j).lastPosition.Speed != 0 && Utilities.vehicleObject.Data.get(j).lastPosition.EngineStatus) {
+						if (Utilities.vehicleObject.Data.get(vehicleIndex).lastPosition.Speed != 0 && Utilities.vehicleObject.Data.get(vehicleIndex).lastPosition.EngineStatus) {
 							state = "moving";
 						}
-						int Speed = Utilities.vehicleObject.Data.get(j).lastPosition.Speed;
-						mMap.evaluateJavascript("showMarker(" + Lat + ", " + Lng + ", \"" + state + "\", " + toJsStringLiteral(Utilities.vehicleObject.Data.get(j).lastPosition.DateTime) + ", "+ Speed +")", null);
+						int Speed = Utilities.vehicleObject.Data.get(vehicleIndex).lastPosition.Speed;
+						mMap.evaluateJavascript("showMarker(" + Lat + ", " + Lng + ", \"" + state + "\", " + toJsStringLiteral(Utilities.vehicleObject.Data.get(vehicleIndex).lastPosition.DateTime) + ", "+ Speed +")", null);
 						new FetchAddress(context, progressBar, Address).execute(String.valueOf(Lng), String.valueOf(Lat));
 
 					if (type == 0) {

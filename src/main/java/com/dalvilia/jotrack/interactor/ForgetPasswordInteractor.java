@@ -52,14 +52,14 @@ public class ForgetPasswordInteractor implements ForgetPasswordContract.Interact
                                 {
                                     // The read or parse failure's message is copied into both error
                                     // fields; if there is no message, the caller gets null.
-                                    TurnOffOnErrorResponse errorResponse1 = null;
+                                    TurnOffOnErrorResponse failureResponse = null;
                                     if (e.getMessage() != null && !e.getMessage().isEmpty())
                                     {
-                                        errorResponse1 = new TurnOffOnErrorResponse();
-                                        errorResponse1.setError(e.getMessage());
-                                        errorResponse1.setErrorDescription(e.getMessage());
+                                        failureResponse = new TurnOffOnErrorResponse();
+                                        failureResponse.setError(e.getMessage());
+                                        failureResponse.setErrorDescription(e.getMessage());
                                     }
-                                    userForgetPasswordResult.result(ApiService.API_RESULT.FAIL, errorResponse1);
+                                    userForgetPasswordResult.result(ApiService.API_RESULT.FAIL, failureResponse);
                                     return;
                                 }
                             }

@@ -62,14 +62,14 @@ public class LoginInteractor implements LoginContract.Interactor
                                     // Because Exception is caught, malformed JSON in the error
                                     // body is handled here as well as read failures. The message
                                     // fills both error fields, or null when it is empty.
-                                    TurnOffOnErrorResponse errorResponse1 = null;
+                                    TurnOffOnErrorResponse failureResponse = null;
                                     if (e.getMessage() != null && !e.getMessage().isEmpty())
                                     {
-                                        errorResponse1 = new TurnOffOnErrorResponse();
-                                        errorResponse1.setError(e.getMessage());
-                                        errorResponse1.setErrorDescription(e.getMessage());
+                                        failureResponse = new TurnOffOnErrorResponse();
+                                        failureResponse.setError(e.getMessage());
+                                        failureResponse.setErrorDescription(e.getMessage());
                                     }
-                                    signInResult.result(ApiService.API_RESULT.FAIL, errorResponse1);
+                                    signInResult.result(ApiService.API_RESULT.FAIL, failureResponse);
                                     return;
                                 }
                             }

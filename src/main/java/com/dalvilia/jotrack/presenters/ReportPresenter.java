@@ -96,7 +96,7 @@ public class ReportPresenter implements ReportContract.Presenter {
             mInteractor.exportingTripReports(user.getTokenType(),
                     user.getAccessToken(),
                     getExportingTripReportsRequest(reportType, fromDate, toDate, fileType, assignedVehicles),
-                    (result, obj) -> {
+                    (result, response) -> {
                         mView.hideLoading();
                         // SUCCESS expects an ExportingTripReportsResponse. FAIL expects an
                         // ExportingTripReportsErrorResponse or null, and null shows the dialog
@@ -105,11 +105,11 @@ public class ReportPresenter implements ReportContract.Presenter {
 
                             case SUCCESS:
                                 // the selected vehicles are kept after a successful export
-                                mRouter.launchTripReportActivity(user, (ExportingTripReportsResponse) obj);
+                                mRouter.launchTripReportActivity(user, (ExportingTripReportsResponse) response);
                                 return;
                             case FAIL:
-                                if (obj != null) {
-                                    ExportingTripReportsErrorResponse error = (ExportingTripReportsErrorResponse) obj;
+                                if (response != null) {
+                                    ExportingTripReportsErrorResponse error = (ExportingTripReportsErrorResponse) response;
                                     mView.showExportReportErrorDialog(error.getErrorDescription());
                                 } else {
                                     mView.showExportReportErrorDialog(null);

@@ -100,10 +100,10 @@ public class VehiclesPresenter implements VehiclesContract.Presenter {
             }
         }
         // Newest update first; vehicles whose date could not be read go last
-        Collections.sort(vehicles, (obj, other) -> {
-            if (obj.getManualUpdateDate() == null || other.getManualUpdateDate() == null)
-                return Boolean.compare(obj.getManualUpdateDate() == null, other.getManualUpdateDate() == null);
-            return other.getManualUpdateDate().compareTo(obj.getManualUpdateDate());
+        Collections.sort(vehicles, (vehicle, other) -> {
+            if (vehicle.getManualUpdateDate() == null || other.getManualUpdateDate() == null)
+                return Boolean.compare(vehicle.getManualUpdateDate() == null, other.getManualUpdateDate() == null);
+            return other.getManualUpdateDate().compareTo(vehicle.getManualUpdateDate());
         });
         if (isClicked) mView.populateVehiclesList(vehicles);
         // Returns the size of the full list, since this view is a sort rather than a filter.

@@ -92,16 +92,16 @@ public class VerifyCodePresenter implements VerifyCodeContract.Presenter {
                     updatePasswordRequest.setStrUser(sharedPreferencesContract.getUserName());
                     updatePasswordRequest.setVerificationCode(verifyCode);
 
-                    mInteractor.updatePassword(updatePasswordRequest, (result1, data1, errorMsg) -> {
-                        switch (result1) {
+                    mInteractor.updatePassword(updatePasswordRequest, (updateResult, updateResponse, errorMsg) -> {
+                        switch (updateResult) {
                             case SUCCESS:
                                 onUserVerifyCodeSuccess();
                                 break;
                             case FAIL:
                                 // On FAIL the data, if present, is a TurnOffOnErrorResponse. With
                                 // null data the view shows its default message.
-                                if (data1 != null) {
-                                    TurnOffOnErrorResponse response = (TurnOffOnErrorResponse) data1;
+                                if (updateResponse != null) {
+                                    TurnOffOnErrorResponse response = (TurnOffOnErrorResponse) updateResponse;
                                     mView.showFailedVerifyCodeDialog(response.getErrorDescription());
                                 } else {
                                     mView.showFailedVerifyCodeDialog(null);

@@ -62,8 +62,8 @@ public class SettingsRouter implements SettingsContract.Router {
     }
 
     @Override
-    public void launchPreferredActivity(User user, List<UserPrefSetting> userUserPrefSettingList, SettingType settingType) {
+    public void launchPreferredActivity(User user, List<UserPrefSetting> userPrefSettingList, SettingType settingType) {
         mContext.startActivity(MaintenanceAndNotificationActivity.getActivityIntent(
-                mContext, user, new ArrayList<>(), new ArrayList<>(), userUserPrefSettingList, settingType));
+                mContext, user, new ArrayList<>(), new ArrayList<>(), userPrefSettingList, settingType));
     }
 }

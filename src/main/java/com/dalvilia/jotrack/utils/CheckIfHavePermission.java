@@ -15,7 +15,7 @@ public class CheckIfHavePermission {
         if (context != null && permissions != null) {
             for (String permission : permissions) {
                 // Stops at the first permission that is not granted.
-                if (checkSelfPermission(context, permission)) return false;
+                if (isNotGranted(context, permission)) return false;
             }
         }
         return true;
@@ -24,7 +24,7 @@ public class CheckIfHavePermission {
     /**
      * Returns true when the permission is NOT granted.
      */
-    private static boolean checkSelfPermission(Context context, String permission) {
+    private static boolean isNotGranted(Context context, String permission) {
         return ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED;
     }
 }

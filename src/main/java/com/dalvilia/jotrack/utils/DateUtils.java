@@ -73,13 +73,13 @@ public class DateUtils {
      * times pass.
      */
     public static boolean isValidDate(String fromDate, String toDate) {
-        Date FROM_DATE;
-        Date TO_DATE;
+        Date from;
+        Date to;
         try {
-            FROM_DATE = DATE_TIME_FORMAT.parse(fromDate);
-            TO_DATE = DATE_TIME_FORMAT.parse(toDate);
-            if (FROM_DATE != null && TO_DATE != null) {
-                if (FROM_DATE.after(TO_DATE)) {
+            from = DATE_TIME_FORMAT.parse(fromDate);
+            to = DATE_TIME_FORMAT.parse(toDate);
+            if (from != null && to != null) {
+                if (from.after(to)) {
                     return false;
                 }
             }
@@ -94,11 +94,11 @@ public class DateUtils {
      * DATE_TIME_FORMAT.
      */
     public static String backHours(int hours) {
-        Calendar c1 = Calendar.getInstance();
-        c1.setTime(new Date());
-        c1.add(Calendar.HOUR, -hours);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(Calendar.HOUR, -hours);
 
-        return DATE_TIME_FORMAT.format(c1.getTime());
+        return DATE_TIME_FORMAT.format(calendar.getTime());
     }
 
 }

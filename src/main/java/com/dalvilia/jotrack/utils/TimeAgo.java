@@ -6,21 +6,21 @@ import com.dalvilia.jotrack.R;
 
 public class TimeAgo {
 
-    public static String getTimeAgo(Context context, long duration) {
+    public static String getTimeAgo(Context context, long timestamp) {
 
         // Values below this threshold are taken as seconds and converted to milliseconds.
-        if (duration < 1000000000000L) {
+        if (timestamp < 1000000000000L) {
             // if timestamp given in seconds, convert to millis
-            duration *= 1000;
+            timestamp *= 1000;
         }
 
         long now = System.currentTimeMillis();
         // Returns null for future or non-positive times; callers must handle null.
-        if (duration > now || duration <= 0) {
+        if (timestamp > now || timestamp <= 0) {
             return null;
         }
 
-        final long diff = now - duration;
+        final long diff = now - timestamp;
 
         // Seconds and minutes are remainders; hours is the total. For example, diff 3,725,000 ms
         // gives 1 h 2 min 5 s.
