@@ -35,9 +35,7 @@ public class DrawMarkersTask  extends AsyncTask<String, String, Boolean>{
 	}
 	@Override
 	protected Boolean doInBackground(String... data) {
-		Boolean result;
-        result = true;
-		return result;
+		return true;
 	}
 	
 	@Override

@@ -16,7 +16,6 @@ import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -126,8 +125,7 @@ public class FetchNotifications extends AsyncTask<String, String, Boolean> {
 							record.GeoFenceStatus = jsonObject.getLong("GeoFenceStatus");
 	                    	String recordDateStr = jsonObject.getString("RecordDate");
 	    				    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-	    				    Date RecordDate = simpleDateFormat.parse(recordDateStr);
-	    				    record.RecordDate = RecordDate;
+	    				    record.RecordDate = simpleDateFormat.parse(recordDateStr);
 	    				    record.Speed = jsonObject.getInt("Speed");
 	    				    Utilities.AppNotifications.add(record);
 	                    }

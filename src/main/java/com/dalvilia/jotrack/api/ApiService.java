@@ -51,8 +51,7 @@ public class ApiService {
                         .build();
 
 
-        Retrofit retrofit = getRetrofitBuilder().client(client).build();
-        return retrofit;
+        return getRetrofitBuilder().client(client).build();
     }
 
     private static Retrofit.Builder getRetrofitBuilder() {

@@ -58,8 +58,7 @@ public class SharedPreferences implements SharedPreferencesContract {
     @Override
     public User getUser() {
         String json = this.mSharedPreferences.getString(Constants.USER.getValue(), null);
-        User user = new Gson().fromJson(json, User.class);
-        return user;
+        return new Gson().fromJson(json, User.class);
     }
 
     @Override
@@ -225,8 +224,7 @@ public class SharedPreferences implements SharedPreferencesContract {
     @Override
     public ListServer getListServer() {
         String json = this.mSharedPreferences.getString(Constants.SELECTED_LIST_SERVER.getValue(), null);
-        ListServer server = new Gson().fromJson(json, ListServer.class);
-        return server;
+        return new Gson().fromJson(json, ListServer.class);
     }
 
     @Override

@@ -42,9 +42,8 @@ public class EngineDialogInteractor implements EngineDialogContract.Interactor {
                         try {
                             // string() reads the whole error body and can be called only once per
                             // response.
-                            String s = responseBody.string();
                             Gson gson = new Gson();
-                            errorResponse = gson.fromJson(s, TurnOffOnErrorResponse.class);
+                            errorResponse = gson.fromJson(responseBody.string(), TurnOffOnErrorResponse.class);
                         } catch (IOException | JsonSyntaxException e) {
                             turnOnOffResult.result(ApiService.API_RESULT.FAIL, null);
                             return;
@@ -76,9 +75,8 @@ public class EngineDialogInteractor implements EngineDialogContract.Interactor {
                     TurnOffOnErrorResponse errorResponse = null;
                     if (responseBody != null) {
                         try {
-                            String s = responseBody.string();
                             Gson gson = new Gson();
-                            errorResponse = gson.fromJson(s, TurnOffOnErrorResponse.class);
+                            errorResponse = gson.fromJson(responseBody.string(), TurnOffOnErrorResponse.class);
                         } catch (IOException | JsonSyntaxException e) {
                             turnOnOffResult.result(ApiService.API_RESULT.FAIL, null);
                             return;

@@ -44,9 +44,8 @@ public class ForgetPasswordInteractor implements ForgetPasswordContract.Interact
                             {
                                 try
                                 {
-                                    String s = responseBody.string();
                                     Gson gson = new Gson();
-                                    errorResponse = gson.fromJson(s, TurnOffOnErrorResponse.class);
+                                    errorResponse = gson.fromJson(responseBody.string(), TurnOffOnErrorResponse.class);
                                 }
                                 catch (IOException | JsonSyntaxException e)
                                 {

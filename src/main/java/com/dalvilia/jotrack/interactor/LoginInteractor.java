@@ -53,9 +53,8 @@ public class LoginInteractor implements LoginContract.Interactor
                             {
                                 try
                                 {
-                                    String s = responseBody.string();
                                     Gson gson = new Gson();
-                                    errorResponse = gson.fromJson(s, TurnOffOnErrorResponse.class);
+                                    errorResponse = gson.fromJson(responseBody.string(), TurnOffOnErrorResponse.class);
                                 }
                                 catch (Exception e)
                                 {

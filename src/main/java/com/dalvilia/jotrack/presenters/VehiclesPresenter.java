@@ -11,7 +11,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -91,10 +90,8 @@ public class VehiclesPresenter implements VehiclesContract.Presenter {
         filteredVehicles.clear();
         SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a",Locale.ENGLISH);
         for (Vehicles vehicle : vehicles) {
-            Date manualDate = null;
             try {
-                manualDate = format.parse(vehicle.getLastUpdateDate());
-                vehicle.setManualUpdateDate(manualDate);
+                vehicle.setManualUpdateDate(format.parse(vehicle.getLastUpdateDate()));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

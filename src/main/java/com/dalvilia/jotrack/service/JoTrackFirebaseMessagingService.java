@@ -189,8 +189,7 @@ public class JoTrackFirebaseMessagingService extends FirebaseMessagingService {
 
             // Configure the notification channel.
             notificationChannel.setDescription(getString(R.string.app_name));
-            NotificationManager m = getSystemService(NotificationManager.class);
-            m.createNotificationChannel(notificationChannel);
+            getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
             notificationBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
         }
         notificationBuilder.getNotification().flags |= Notification.FLAG_AUTO_CANCEL;
