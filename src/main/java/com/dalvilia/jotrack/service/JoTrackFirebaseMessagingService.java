@@ -149,8 +149,8 @@ public class JoTrackFirebaseMessagingService extends FirebaseMessagingService {
 
             // The notification itself is shown by the worker
              Data data = new Data.Builder()
-                .putString("title", notificationTitle)
-                .putString("body", notificationBody)
+                .putString(Constants.PUSH_NOTIFICATION_TITLE.getValue(), notificationTitle)
+                .putString(Constants.PUSH_NOTIFICATION_BODY.getValue(), notificationBody)
                 .putString("notificationId", notificationId)
                 .build();
              OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(NotificationWorkers.class)

@@ -31,8 +31,8 @@ public class NotificationWorkers extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        String title = getInputData().getString("title");
-        String body = getInputData().getString("body");
+        String title = getInputData().getString(Constants.PUSH_NOTIFICATION_TITLE.getValue());
+        String body = getInputData().getString(Constants.PUSH_NOTIFICATION_BODY.getValue());
         String notificationId = getInputData().getString("notificationId");
         sendNotification(title, body, notificationId);
         // Success is reported regardless of whether the notification was displayed.
