@@ -27,7 +27,7 @@ public class InfoActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_screen);
-        mInfo = (TextView) findViewById(R.id.Info_Text);
+        mInfo = findViewById(R.id.Info_Text);
         new FetchVehicleInfo().execute(getIntent().getExtras().getString("VehicleId"), Utilities.authenticationObject.token);
     }
 

@@ -21,7 +21,7 @@ public class ListMapScreen extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_map_screen);
-        mMap = (WebView) findViewById(R.id.web_view);
+        mMap = findViewById(R.id.web_view);
         mMap.getSettings().setJavaScriptEnabled(true);
         mMap.setWebViewClient(new WebViewClient() {
             @Override

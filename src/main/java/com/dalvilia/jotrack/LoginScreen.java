@@ -104,9 +104,9 @@ public class LoginScreen extends Activity {
 
 	public void initContent()
 	{
-		mUsername = (EditText)findViewById(R.id.UserName_Edit);
-		mPassword = (EditText)findViewById(R.id.Password_Edit);
-		mLogin = (Button)findViewById(R.id.StartTracking_Btn);
+		mUsername = findViewById(R.id.UserName_Edit);
+		mPassword = findViewById(R.id.Password_Edit);
+		mLogin = findViewById(R.id.StartTracking_Btn);
 
 		Typeface tf = Typeface.createFromAsset(getAssets(), "extralight.otf");
 
@@ -114,7 +114,7 @@ public class LoginScreen extends Activity {
 		mPassword.setTypeface(tf);
 		mLogin.setTypeface(tf);
 
-        serverSpinner = (Spinner) findViewById(R.id.spinner1);
+        serverSpinner = findViewById(R.id.spinner1);
         serverSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

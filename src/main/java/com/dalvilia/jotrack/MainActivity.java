@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setIcon(R.drawable.ic_launcher);
 
-        mList =(ListView)findViewById(R.id.List_View);
+        mList = findViewById(R.id.List_View);
 
 
         FetchUserVehicles fv = new FetchUserVehicles(this, mList);
@@ -91,10 +91,10 @@ public class MainActivity extends AppCompatActivity {
         fv.execute(Utilities.authenticationObject.token);
 
 
-        mTimeOff =(ImageView)findViewById(R.id.TimeOff_Img);
-        mAz =(ImageView)findViewById(R.id.Az_Img);
-        mZa =(ImageView)findViewById(R.id.Za_Img);
-        mStatus =(ImageView)findViewById(R.id.Status_Img);
+        mTimeOff = findViewById(R.id.TimeOff_Img);
+        mAz = findViewById(R.id.Az_Img);
+        mZa = findViewById(R.id.Za_Img);
+        mStatus = findViewById(R.id.Status_Img);
 
         registerForContextMenu(mList);
 

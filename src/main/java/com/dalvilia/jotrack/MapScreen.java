@@ -84,10 +84,10 @@ public class MapScreen extends AppCompatActivity {
 
         WebView.setWebContentsDebuggingEnabled(true);
 
-        Address = (TextView) findViewById(R.id.Address);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        Address = findViewById(R.id.Address);
+        progressBar = findViewById(R.id.progressBar1);
 
-        mMap = (WebView) findViewById(R.id.web_view);
+        mMap = findViewById(R.id.web_view);
         // The map page can call this object's methods through the JavaScript name "Android".
         mMap.addJavascriptInterface(new WebViewJavaScriptInterface(this, progressBar, Address), "Android");
         mMap.getSettings().setJavaScriptEnabled(true);
@@ -131,14 +131,14 @@ public class MapScreen extends AppCompatActivity {
 
         // mLastPosition is assigned after loadUrl. This works because onPageFinished is delivered
         // later on the main thread, after onCreate returns.
-        mLastPosition = (ImageView) findViewById(R.id.LastPosition_Img);
+        mLastPosition = findViewById(R.id.LastPosition_Img);
 
-        mMapNormal = (ImageView) findViewById(R.id.Normal_Img);
+        mMapNormal = findViewById(R.id.Normal_Img);
 
-        mTrack = (ImageView) findViewById(R.id.Track_Img);
-        mTrace = (ImageView) findViewById(R.id.Trace_Img);
+        mTrack = findViewById(R.id.Track_Img);
+        mTrace = findViewById(R.id.Trace_Img);
 
-        mMapHybrid = (ImageView) findViewById(R.id.Hybrid_Img);
+        mMapHybrid = findViewById(R.id.Hybrid_Img);
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "extralight.otf");
         Address.setTypeface(tf);
@@ -286,8 +286,8 @@ public class MapScreen extends AppCompatActivity {
             }
         });
 
-        ImageView mOnBtn = (ImageView) findViewById(R.id.On_Img);
-        ImageView mOffBtn = (ImageView) findViewById(R.id.Off_Img);
+        ImageView mOnBtn = findViewById(R.id.On_Img);
+        ImageView mOffBtn = findViewById(R.id.Off_Img);
 
         // The permission flag is read once here. It decides which listeners the on and off buttons
         // get for the life of this screen.
@@ -465,7 +465,7 @@ public class MapScreen extends AppCompatActivity {
                 }
             });
         }
-        final ImageView shareItem = (ImageView) findViewById(R.id.action_share);
+        final ImageView shareItem = findViewById(R.id.action_share);
         shareItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

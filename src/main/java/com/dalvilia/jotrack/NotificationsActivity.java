@@ -28,8 +28,8 @@ public class NotificationsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notifications_screen);
-        mNotificationsListView = (ListView) findViewById(R.id.Notifications_List);
-        mEmptyList = (TextView) findViewById(R.id.EmptyList_Text);
+        mNotificationsListView = findViewById(R.id.Notifications_List);
+        mEmptyList = findViewById(R.id.EmptyList_Text);
 
         endOfList = false;
         new FetchNotifications(this, pageSize, pageIndex).execute(Utilities.authenticationObject.Username);

@@ -37,7 +37,7 @@ public class Splash extends Activity {
         	fadeIn.setStartOffset(1000);
         fadeIn.setDuration(3000);
  
-        ImageView imageView = (ImageView) findViewById(R.id.JoTrack_Img);
+        ImageView imageView = findViewById(R.id.JoTrack_Img);
 		fadeIn.start();
 		imageView.setVisibility(View.VISIBLE);
         imageView.setAnimation(fadeIn);

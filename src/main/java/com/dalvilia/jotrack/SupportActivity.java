@@ -32,7 +32,7 @@ public class SupportActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support_old);
-        final Button callSupportButton = (Button) findViewById(R.id.callSupportButton);
+        final Button callSupportButton = findViewById(R.id.callSupportButton);
         // Held as a Context so the anonymous listener can cast it back to the Activity that Dexter
         // needs.
         final Context activity = this;
@@ -78,7 +78,7 @@ public class SupportActivity extends AppCompatActivity {
             }
         });
 
-        final Button visitCompanyButton = (Button) findViewById(R.id.visitCompanyButton);
+        final Button visitCompanyButton = findViewById(R.id.visitCompanyButton);
         visitCompanyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,10 +26,10 @@ public class TripReportActivity extends Activity {
         setContentView(R.layout.trip_report_screen);
         setTitle(getIntent().getExtras().getString("VehicleName"));
 
-        mTripReportListView = (ListView) findViewById(R.id.TripReport_List);
-        mEmptyList = (TextView) findViewById(R.id.EmptyList_Text);
-        mTotalMileageTextView = (TextView) findViewById(R.id.TotalMileage_Text);
-        mTotalMileageLayout = (LinearLayout) findViewById(R.id.TotalMileage_Layout);
+        mTripReportListView = findViewById(R.id.TripReport_List);
+        mEmptyList = findViewById(R.id.EmptyList_Text);
+        mTotalMileageTextView = findViewById(R.id.TotalMileage_Text);
+        mTotalMileageLayout = findViewById(R.id.TotalMileage_Layout);
 
         new FetchTripReport(this).execute(getIntent().getExtras().getString("VehicleId"), Utilities.authenticationObject.token);
     }
