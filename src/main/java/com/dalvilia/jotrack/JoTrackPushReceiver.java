@@ -24,12 +24,12 @@ public class JoTrackPushReceiver extends ParsePushBroadcastReceiver {
         // flag.
         if( Utilities.mAppIsActive )
         {
-            Intent intent1 = new Intent(context, NotificationsActivity.class);
+            Intent notificationsIntent = new Intent(context, NotificationsActivity.class);
             // A receiver's context has no activity task, so NEW_TASK is needed to start an
             // activity from here.
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            notificationsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            context.startActivity(intent1);
+            context.startActivity(notificationsIntent);
 
         }else
         {

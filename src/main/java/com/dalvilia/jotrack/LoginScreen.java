@@ -68,7 +68,7 @@ public class LoginScreen extends Activity {
 			build.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 				
 				@Override
-				public void onClick(DialogInterface arg0, int arg1) {
+				public void onClick(DialogInterface dialog, int which) {
 					alertDialog.dismiss();
 				}
 			});
@@ -117,28 +117,28 @@ public class LoginScreen extends Activity {
         serverSpinner = findViewById(R.id.spinner1);
         serverSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // Position to serverIndex: 0 gives 1 and 1 gives 2; positions 2, 3 and 4 all give
                 // 2 and differ only in the stored URL and JoTrack flag.
-                serverIndex = i + 1;
+                serverIndex = position + 1;
 
                 // Defaults are written first so moving off positions 2 to 4 resets the URL and
                 // JoTrack flag; any position without its own branch keeps GPS_PRO_URL.
                 AppPreference.getInstance(getApplicationContext()).setUrl(Utilities.GPS_PRO_URL);
                 AppPreference.getInstance(getApplicationContext()).setIsJoTrack(false);
 
-                if (i == 2) {
+                if (position == 2) {
                     AppPreference.getInstance(getApplicationContext()).setUrl(Utilities.JOTRACK_URL);
-                    serverIndex = i;
+                    serverIndex = position;
                 }
 
-                if (i == 3) {
+                if (position == 3) {
                     AppPreference.getInstance(getApplicationContext()).setUrl(Utilities.JOTRACK_URL2);
                     serverIndex = 2;
                 }
 
-                if( i == 4) { //JoTrack1
+                if( position == 4) { //JoTrack1
 
                     AppPreference.getInstance(getApplicationContext()).setIsJoTrack(true);
                     AppPreference.getInstance(getApplicationContext()).setUrl(Utilities.JOTRACK1_SERVER_URL);

@@ -175,7 +175,7 @@ public class MapScreen extends AppCompatActivity {
         mTrack.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Track replay only runs while IsMap is true. It also turns trace off: with
                 // continueToRun cleared, the queued refresh removes itself when it next runs.
                 if (IsMap) {
@@ -203,7 +203,7 @@ public class MapScreen extends AppCompatActivity {
         mLastPosition.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // This refetches the last position, stops trace polling the same way, and resets
                 // the track and trace icons.
                 if (IsMap) {
@@ -617,10 +617,10 @@ public class MapScreen extends AppCompatActivity {
      * (-1) and WRAP_CONTENT (-2), so the view needs explicit sizes.
      */
     public static Bitmap loadBitmapFromView(View v, int width, int height) {
-        Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(b);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         v.layout(0, 0, v.getLayoutParams().width, v.getLayoutParams().height);
-        v.draw(c);
-        return b;
+        v.draw(canvas);
+        return bitmap;
     }
 }

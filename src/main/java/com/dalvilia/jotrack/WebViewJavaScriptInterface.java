@@ -14,16 +14,16 @@ public class WebViewJavaScriptInterface {
     ProgressBar mProgressBar;
 
     /** Instantiate the interface and set the context */
-    public WebViewJavaScriptInterface(Context c) {
+    public WebViewJavaScriptInterface(Context context) {
         // This constructor leaves mAddress and mProgressBar null, so getAddress has no view to
         // write into.
-        mContext = c;
+        mContext = context;
     }
 
-    public WebViewJavaScriptInterface(Context c, ProgressBar p, TextView t) {
-        mContext = c;
-        mProgressBar = p;
-        mAddress = t;
+    public WebViewJavaScriptInterface(Context context, ProgressBar progressBar, TextView address) {
+        mContext = context;
+        mProgressBar = progressBar;
+        mAddress = address;
     }
 
     /** Show a toast from the web page */

@@ -192,25 +192,25 @@ public class LoginActivity extends CommonActivity implements LoginContract.View 
         // The result callback is set on every attach, so a dialog that is re-created and
         // re-attached still delivers to this activity.
         if (fragment instanceof CustomUrlDialogFragment) {
-            ((CustomUrlDialogFragment) fragment).result = (string) -> {
+            ((CustomUrlDialogFragment) fragment).result = (url) -> {
                 // A null result leaves the current selection unchanged.
-                if(string == null) return;
+                if(url == null) return;
 
                 selectedListServer = new ListServer();
                 selectedListServer.setServerName("Other");
-                // For a custom server, the mobile URL is the entered string plus
+                // For a custom server, the mobile URL is the entered url plus
                 // "/MobileServiceNew/". The addressing and website URLs are built from
-                // PortRemoval.removePort(string). The website always gets exactly one appended
+                // PortRemoval.removePort(url). The website always gets exactly one appended
                 // trailing slash when the input lacks one.
-                selectedListServer.setAddressingUrlService(PortRemoval.removePort(string) + "/addressing/api/home?userName={0}&Longt={1}&lat={2}");
-                selectedListServer.setBaseMobileUrl(string + "/MobileServiceNew/");
+                selectedListServer.setAddressingUrlService(PortRemoval.removePort(url) + "/addressing/api/home?userName={0}&Longt={1}&lat={2}");
+                selectedListServer.setBaseMobileUrl(url + "/MobileServiceNew/");
                 String website;
-                if(string.endsWith("/"))
+                if(url.endsWith("/"))
                 {
-                    website = PortRemoval.removePort(string);
+                    website = PortRemoval.removePort(url);
                 }else
                 {
-                    website = PortRemoval.removePort(string) + "/";
+                    website = PortRemoval.removePort(url) + "/";
                 }
                 selectedListServer.setBaseUrlWebSite(website);
                 // Custom servers always use server index 1.
@@ -319,9 +319,9 @@ public class LoginActivity extends CommonActivity implements LoginContract.View 
         // Returning true consumes the action. Any non-NEXT action is consumed. NEXT is consumed
         // only when the presenter returns false, so focus moves on only after the presenter
         // accepts the field.
-        edUsername.setOnEditorActionListener((textView, i, keyEvent) -> i != EditorInfo.IME_ACTION_NEXT || !mPresenter.usernameNext(Objects.requireNonNull(edUsername.getText()).toString()));
+        edUsername.setOnEditorActionListener((textView, actionId, keyEvent) -> actionId != EditorInfo.IME_ACTION_NEXT || !mPresenter.usernameNext(Objects.requireNonNull(edUsername.getText()).toString()));
 
-        edPassword.setOnEditorActionListener((textView, i, keyEvent) -> i != EditorInfo.IME_ACTION_NEXT || !mPresenter.passwordNext(Objects.requireNonNull(edPassword.getText()).toString()));
+        edPassword.setOnEditorActionListener((textView, actionId, keyEvent) -> actionId != EditorInfo.IME_ACTION_NEXT || !mPresenter.passwordNext(Objects.requireNonNull(edPassword.getText()).toString()));
     }
 
     private void spinnerOnItemSelected() {

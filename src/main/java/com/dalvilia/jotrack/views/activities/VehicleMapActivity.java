@@ -266,12 +266,12 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
     public void onImageShareClicked() {
         // The file name is the uniqueCurrentTimeMS value, "=", the user name and ".png", e.g.
         // "<value>=user1.png".
-        String now = ShareImageUtility.uniqueCurrentTimeMS() + "=" + user.getUserName() + ".png";
+        String fileName = ShareImageUtility.uniqueCurrentTimeMS() + "=" + user.getUserName() + ".png";
 
         Bitmap mainBitmap = ShareImageUtility.getScreenShot(getWindow().getDecorView().
                 findViewById(android.R.id.content));
 
-        ShareImageUtility.store(mainBitmap, now, this);
+        ShareImageUtility.store(mainBitmap, fileName, this);
     }
 
     @Override

@@ -140,7 +140,7 @@ public class VerifyCodeActivity extends CommonActivity implements VerifyCodeCont
         // The callback is set on every attach, so a dialog re-created by the fragment manager gets
         // it again.
         if (fragment instanceof SuccessChangePasswordDialogFragment){
-            ((SuccessChangePasswordDialogFragment) fragment).result = o -> presenter.onSuccessChangePasswordDialogFragmentResult(o);
+            ((SuccessChangePasswordDialogFragment) fragment).result = isSuccess -> presenter.onSuccessChangePasswordDialogFragmentResult(isSuccess);
         }
     }
 
