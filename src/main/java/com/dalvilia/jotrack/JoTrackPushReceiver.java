@@ -45,9 +45,7 @@ public class JoTrackPushReceiver extends ParsePushBroadcastReceiver {
     public void onPushReceive(Context context,Intent intent )
     {
         super.onPushReceive(context, intent);
-        FetchNotifications notTask = new FetchNotifications(context, 30, 1);
-
-        notTask.execute(Utilities.authenticationObject.Username);
+        new FetchNotifications(context, 30, 1).execute(Utilities.authenticationObject.Username);
 
     }
 }

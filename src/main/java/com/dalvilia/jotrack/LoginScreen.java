@@ -226,10 +226,9 @@ public class LoginScreen extends Activity {
                             Toast.makeText(LoginScreen.this, "Please select your server", Toast.LENGTH_SHORT).show();
                         } else {
 
-                            FetchToken ft = new FetchToken(LoginScreen.this);
                             // serverIndex travels as a string, the third argument after the
                             // trimmed credentials.
-                            ft.execute(mUsername.getText().toString().trim(), mPassword.getText().toString().trim(), serverIndex + "");
+                            new FetchToken(LoginScreen.this).execute(mUsername.getText().toString().trim(), mPassword.getText().toString().trim(), serverIndex + "");
 
                             ParseInstallation installation = ParseInstallation.getCurrentInstallation();
                             String serverName = "";

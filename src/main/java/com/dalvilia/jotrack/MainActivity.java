@@ -84,11 +84,9 @@ public class MainActivity extends AppCompatActivity {
         mList = findViewById(R.id.List_View);
 
 
-        FetchUserVehicles fv = new FetchUserVehicles(this, mList);
-
         // Needs Utilities.authenticationObject set by a prior login; the refresh menu item reads
         // the same token.
-        fv.execute(Utilities.authenticationObject.token);
+        new FetchUserVehicles(this, mList).execute(Utilities.authenticationObject.token);
 
 
         mTimeOff = findViewById(R.id.TimeOff_Img);
@@ -248,9 +246,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
 
-                FetchUserVehicles fv = new FetchUserVehicles(MainActivity.this, mList);
-
-                fv.execute(Utilities.authenticationObject.token);
+                new FetchUserVehicles(MainActivity.this, mList).execute(Utilities.authenticationObject.token);
 
                 return true;
             }

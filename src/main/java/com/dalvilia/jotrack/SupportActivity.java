@@ -1,9 +1,7 @@
 package com.dalvilia.jotrack;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -33,15 +31,12 @@ public class SupportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_support_old);
         final Button callSupportButton = findViewById(R.id.callSupportButton);
-        // Held as a Context so the anonymous listener can cast it back to the Activity that Dexter
-        // needs.
-        final Context activity = this;
 
         callSupportButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // ask for the call permission, then dial support
-                Dexter.withActivity((Activity) activity)
+                Dexter.withActivity(SupportActivity.this)
                         .withPermission(Manifest.permission.CALL_PHONE)
                         .withListener(new PermissionListener() {
                             @Override

@@ -34,8 +34,7 @@ public class WebViewJavaScriptInterface {
 
     @JavascriptInterface
     public void getAddress(String lon, String lat) {
-        FetchAddress fetchAddress = new FetchAddress(mContext, mProgressBar, mAddress);
         // The arguments are passed on in the order longitude, latitude.
-        fetchAddress.execute(lon, lat);
+        new FetchAddress(mContext, mProgressBar, mAddress).execute(lon, lat);
     }
 }

@@ -240,8 +240,7 @@ public class InformationCardActivity extends BackToolbarActivity implements Info
                 ActivityCompat.requestPermissions(this, permission, REQUEST_CODE_CALL_PHONE);
             } else {
                 Intent intent = new Intent(Intent.ACTION_CALL);
-                Uri uri = Uri.parse("tel:" + this.driverNumber);
-                intent.setData(uri);
+                intent.setData(Uri.parse("tel:" + this.driverNumber));
                 startActivity(intent);
             }
         }
@@ -256,8 +255,7 @@ public class InformationCardActivity extends BackToolbarActivity implements Info
         if (requestCode == REQUEST_CODE_CALL_PHONE) {
             if (isPermissionGranted(grantResults)) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
-                Uri uri = Uri.parse("tel:" + this.driverNumber);
-                intent.setData(uri);
+                intent.setData(Uri.parse("tel:" + this.driverNumber));
                 startActivity(intent);
             }
         }

@@ -188,8 +188,7 @@ public class SettingsActivity extends BackToolbarActivity implements SettingsCon
                     if (!task.isSuccessful()) {
                         Log.i(SettingsActivity.class.getName(), "Fetching FCM registration token failed", task.getException());
                     } else {
-                        String token = task.getResult();
-                        JoTrackFirebaseMessagingService.updateFirebaseToken(getApplicationContext(), token);
+                        JoTrackFirebaseMessagingService.updateFirebaseToken(getApplicationContext(), task.getResult());
                     }
                     // Logout runs whether or not the new token was fetched.
                     presenter.logout();

@@ -229,8 +229,7 @@ public class TrackVehicleActivity extends BackToolbarActivity implements TrackVe
     public void loadUrl(String baseUrl, String accessToken) {
         // "MapView" is appended directly, so baseUrl must end with "/"; "base/" gives
         // "base/MapView?accessToken=" followed by the token.
-        String url = baseUrl + "MapView?accessToken=" + accessToken;
-        webView.loadUrl(url);
+        webView.loadUrl(baseUrl + "MapView?accessToken=" + accessToken);
     }
 
 
