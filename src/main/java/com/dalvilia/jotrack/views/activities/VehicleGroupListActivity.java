@@ -142,20 +142,20 @@ public class VehicleGroupListActivity extends BackToolbarActivity implements Veh
      * A tap on a vehicle selects it, or deselects it when it is already selected.
      */
     @Override
-    public void add(AssignedVehicle headerItem) {
-        if (selectedVehicles.contains(headerItem)) {
-            selectedVehicles.remove(headerItem);
-            headerItem.setSelected(false);
+    public void add(AssignedVehicle vehicle) {
+        if (selectedVehicles.contains(vehicle)) {
+            selectedVehicles.remove(vehicle);
+            vehicle.setSelected(false);
         } else {
-            selectedVehicles.add(headerItem);
-            headerItem.setSelected(true);
+            selectedVehicles.add(vehicle);
+            vehicle.setSelected(true);
         }
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void addAll(int i, List<AssignedVehicle> headerItem) {
-        for (AssignedVehicle assignedVehicle : headerItem) {
+    public void addAll(int groupId, List<AssignedVehicle> groupVehicles) {
+        for (AssignedVehicle assignedVehicle : groupVehicles) {
             if (!selectedVehicles.contains(assignedVehicle)) {
                 selectedVehicles.add(assignedVehicle);
             }
@@ -165,8 +165,8 @@ public class VehicleGroupListActivity extends BackToolbarActivity implements Veh
     }
 
     @Override
-    public void removeAll(int i, List<AssignedVehicle> headerItem) {
-        for (AssignedVehicle assignedVehicle : headerItem) {
+    public void removeAll(int groupId, List<AssignedVehicle> groupVehicles) {
+        for (AssignedVehicle assignedVehicle : groupVehicles) {
             selectedVehicles.remove(assignedVehicle);
             assignedVehicle.setSelected(false);
         }
