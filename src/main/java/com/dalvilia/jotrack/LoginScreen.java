@@ -68,7 +68,7 @@ public class LoginScreen extends Activity {
 			build.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 				
 				@Override
-				public void onClick(DialogInterface arg0, int arg1) {
+				public void onClick(DialogInterface dialog, int which) {
 					alertDialog.dismiss();
 				}
 			});
@@ -104,9 +104,9 @@ public class LoginScreen extends Activity {
 
 	public void initContent()
 	{
-		mUsername = (EditText)findViewById(R.id.UserName_Edit);
-		mPassword = (EditText)findViewById(R.id.Password_Edit);
-		mLogin = (Button)findViewById(R.id.StartTracking_Btn);
+		mUsername = findViewById(R.id.UserName_Edit);
+		mPassword = findViewById(R.id.Password_Edit);
+		mLogin = findViewById(R.id.StartTracking_Btn);
 
 		Typeface tf = Typeface.createFromAsset(getAssets(), "extralight.otf");
 
@@ -114,31 +114,31 @@ public class LoginScreen extends Activity {
 		mPassword.setTypeface(tf);
 		mLogin.setTypeface(tf);
 
-        serverSpinner = (Spinner) findViewById(R.id.spinner1);
+        serverSpinner = findViewById(R.id.spinner1);
         serverSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // Position to serverIndex: 0 gives 1 and 1 gives 2; positions 2, 3 and 4 all give
                 // 2 and differ only in the stored URL and JoTrack flag.
-                serverIndex = i + 1;
+                serverIndex = position + 1;
 
                 // Defaults are written first so moving off positions 2 to 4 resets the URL and
                 // JoTrack flag; any position without its own branch keeps GPS_PRO_URL.
                 AppPreference.getInstance(getApplicationContext()).setUrl(Utilities.GPS_PRO_URL);
                 AppPreference.getInstance(getApplicationContext()).setIsJoTrack(false);
 
-                if (i == 2) {
+                if (position == 2) {
                     AppPreference.getInstance(getApplicationContext()).setUrl(Utilities.JOTRACK_URL);
-                    serverIndex = i;
+                    serverIndex = position;
                 }
 
-                if (i == 3) {
+                if (position == 3) {
                     AppPreference.getInstance(getApplicationContext()).setUrl(Utilities.JOTRACK_URL2);
                     serverIndex = 2;
                 }
 
-                if( i == 4) { //JoTrack1
+                if( position == 4) { //JoTrack1
 
                     AppPreference.getInstance(getApplicationContext()).setIsJoTrack(true);
                     AppPreference.getInstance(getApplicationContext()).setUrl(Utilities.JOTRACK1_SERVER_URL);
@@ -226,10 +226,9 @@ public class LoginScreen extends Activity {
                             Toast.makeText(LoginScreen.this, "Please select your server", Toast.LENGTH_SHORT).show();
                         } else {
 
-                            FetchToken ft = new FetchToken(LoginScreen.this);
                             // serverIndex travels as a string, the third argument after the
                             // trimmed credentials.
-                            ft.execute(mUsername.getText().toString().trim(), mPassword.getText().toString().trim(), serverIndex + "");
+                            new FetchToken(LoginScreen.this).execute(mUsername.getText().toString().trim(), mPassword.getText().toString().trim(), serverIndex + "");
 
                             ParseInstallation installation = ParseInstallation.getCurrentInstallation();
                             String serverName = "";

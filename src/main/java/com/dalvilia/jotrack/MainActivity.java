@@ -81,20 +81,18 @@ public class MainActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setIcon(R.drawable.ic_launcher);
 
-        mList =(ListView)findViewById(R.id.List_View);
+        mList = findViewById(R.id.List_View);
 
-
-        FetchUserVehicles fv = new FetchUserVehicles(this, mList);
 
         // Needs Utilities.authenticationObject set by a prior login; the refresh menu item reads
         // the same token.
-        fv.execute(Utilities.authenticationObject.token);
+        new FetchUserVehicles(this, mList).execute(Utilities.authenticationObject.token);
 
 
-        mTimeOff =(ImageView)findViewById(R.id.TimeOff_Img);
-        mAz =(ImageView)findViewById(R.id.Az_Img);
-        mZa =(ImageView)findViewById(R.id.Za_Img);
-        mStatus =(ImageView)findViewById(R.id.Status_Img);
+        mTimeOff = findViewById(R.id.TimeOff_Img);
+        mAz = findViewById(R.id.Az_Img);
+        mZa = findViewById(R.id.Za_Img);
+        mStatus = findViewById(R.id.Status_Img);
 
         registerForContextMenu(mList);
 
@@ -248,9 +246,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
 
-                FetchUserVehicles fv = new FetchUserVehicles(MainActivity.this, mList);
-
-                fv.execute(Utilities.authenticationObject.token);
+                new FetchUserVehicles(MainActivity.this, mList).execute(Utilities.authenticationObject.token);
 
                 return true;
             }
