@@ -141,7 +141,7 @@ public class NotificationFragment extends ToolbarFragment implements Notificatio
         super.onCreate(savedInstanceState);
 
         // requireArguments throws if the fragment was not built through newInstance.
-        user = (User) requireArguments().getParcelable(Constants.USER.getValue());
+        user = requireArguments().getParcelable(Constants.USER.getValue());
         pushMessageId = requireArguments().getString(Constants.PUSH_MESSAGE_ID.getValue());
         // presenter and adapter are null until this runs. onViewCreated uses both.
         injectDependency();
@@ -407,9 +407,8 @@ public class NotificationFragment extends ToolbarFragment implements Notificatio
     private void onSpinnerItemSelectedListener() {
         powerSpinnerView.setOnSpinnerItemSelectedListener((oldIndex, oldItem, newIndex, newItem) -> {
             // set push notification type id
-            String id = String.valueOf(newIndex);
             // The index is sent as is. Only one type is ever selected.
-            pushNotificationTypeIds = id;
+            pushNotificationTypeIds = String.valueOf(newIndex);
             pageNumber = 1;
             presenter.loadUserNotifications(user, getRequest(pageNumber, pushNotificationTypeIds, searchText));
         });
