@@ -8,7 +8,7 @@ import java.util.List;
  * Adds or removes vehicles, one at a time or as a list with an index.
  */
 public interface OnSelectGroupItemClicked {
-    void addAll(int i, List<AssignedVehicle> headerItem);
+    void addAll(int groupId, List<AssignedVehicle> headerItem);
     void add(AssignedVehicle headerItem);
-    void removeAll(int i, List<AssignedVehicle> headerItem);
+    void removeAll(int groupId, List<AssignedVehicle> headerItem);
 }

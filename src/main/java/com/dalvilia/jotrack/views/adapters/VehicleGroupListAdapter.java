@@ -51,13 +51,13 @@ public class VehicleGroupListAdapter extends RecyclerView.Adapter<VehicleSection
         ItemVehiclesRecyclerViewAdapter itemVehiclesRecyclerViewAdapter = new ItemVehiclesRecyclerViewAdapter(context
                 , vehicleGroup.getAssignedVehicles());
         holder.itemRecyclerView.setAdapter(itemVehiclesRecyclerViewAdapter);
-        // position1 indexes this group's own vehicle list. If the lookup or the callback throws,
-        // the error is printed and the tap is ignored. A reused row drops the listener of the
-        // group it showed before.
+        // vehiclePosition indexes this group's own vehicle list. If the lookup or the callback
+        // throws, the error is printed and the tap is ignored. A reused row drops the listener of
+        // the group it showed before.
         holder.itemRecyclerView.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) holder.itemRecyclerView.getTag());
-        RecyclerTouchListener touchListener = new RecyclerTouchListener(context, (view, position1) -> {
+        RecyclerTouchListener touchListener = new RecyclerTouchListener(context, (view, vehiclePosition) -> {
             try {
-                AssignedVehicle assignedVehicle = vehicleGroup.getAssignedVehicles().get(position1);
+                AssignedVehicle assignedVehicle = vehicleGroup.getAssignedVehicles().get(vehiclePosition);
                 onSelectGroupItemClicked.add(assignedVehicle);
             }catch (Exception e){
                 e.printStackTrace();

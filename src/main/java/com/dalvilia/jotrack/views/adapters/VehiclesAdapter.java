@@ -143,39 +143,39 @@ public class VehiclesAdapter extends RecyclerView.Adapter<VehiclesAdapter.Genera
      * none of the listed filters, no icon is shown. Errors while building the drawable are printed
      * and ignored.
      */
-    private void handleCarImageStatus(VehiclesHolder holder,Vehicles vehicles){
+    private void handleCarImageStatus(VehiclesHolder holder,Vehicles vehicle){
         holder.imgStatus.setBackground(null);
-        if(vehicles.getIconType() == null){
+        if(vehicle.getIconType() == null){
             return;
         }
         try {
-            if(vehicles.getEnumCarStatus() == VehiclesFilterType.RUNNING.getStatus()){
-                holder.imgStatus.setBackground(new IconDrawable(context, vehicles.getIconType())
+            if(vehicle.getEnumCarStatus() == VehiclesFilterType.RUNNING.getStatus()){
+                holder.imgStatus.setBackground(new IconDrawable(context, vehicle.getIconType())
                         .colorRes(R.color.running_status_color));
             }
 
-            if(vehicles.getEnumCarStatus() == VehiclesFilterType.IDLING.getStatus()){
-                holder.imgStatus.setBackground(new IconDrawable(context, vehicles.getIconType())
+            if(vehicle.getEnumCarStatus() == VehiclesFilterType.IDLING.getStatus()){
+                holder.imgStatus.setBackground(new IconDrawable(context, vehicle.getIconType())
                         .colorRes(R.color.idling_status_color));
             }
 
-            if(vehicles.getEnumCarStatus() == VehiclesFilterType.ENGINE_OFF.getStatus()){
-                holder.imgStatus.setBackground(new IconDrawable(context, vehicles.getIconType())
+            if(vehicle.getEnumCarStatus() == VehiclesFilterType.ENGINE_OFF.getStatus()){
+                holder.imgStatus.setBackground(new IconDrawable(context, vehicle.getIconType())
                         .colorRes(R.color.engine_off_status_color));
             }
 
-            if(vehicles.getEnumCarStatus() == VehiclesFilterType.PARKING.getStatus()){
-                holder.imgStatus.setBackground(new IconDrawable(context, vehicles.getIconType())
+            if(vehicle.getEnumCarStatus() == VehiclesFilterType.PARKING.getStatus()){
+                holder.imgStatus.setBackground(new IconDrawable(context, vehicle.getIconType())
                         .colorRes(R.color.parking_status_color));
             }
 
-            if(vehicles.getEnumCarStatus() == VehiclesFilterType.ALARM.getStatus()){
-                holder.imgStatus.setBackground(new IconDrawable(context, vehicles.getIconType())
+            if(vehicle.getEnumCarStatus() == VehiclesFilterType.ALARM.getStatus()){
+                holder.imgStatus.setBackground(new IconDrawable(context, vehicle.getIconType())
                         .colorRes(R.color.alarm_status_color));
             }
 
-            if(vehicles.getEnumCarStatus() == VehiclesFilterType.NO_GPS.getStatus()){
-                holder.imgStatus.setBackground(new IconDrawable(context, vehicles.getIconType())
+            if(vehicle.getEnumCarStatus() == VehiclesFilterType.NO_GPS.getStatus()){
+                holder.imgStatus.setBackground(new IconDrawable(context, vehicle.getIconType())
                         .colorRes(R.color.no_gps));
             }
         }catch (Exception e){

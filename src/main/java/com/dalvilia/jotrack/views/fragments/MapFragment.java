@@ -155,9 +155,9 @@ public class MapFragment extends CommonFragment implements MapContract.View {
         Gson gson = new GsonBuilder().create();
 
         // An empty list sends [] to the page. A null list makes getAsJsonArray throw.
-        JsonArray myCustomArray = gson.toJsonTree(allVehicles).getAsJsonArray();
+        JsonArray vehiclesJsonArray = gson.toJsonTree(allVehicles).getAsJsonArray();
 
-        webView.evaluateJavascript("DrawMarkers(" + myCustomArray + ")", null);
+        webView.evaluateJavascript("DrawMarkers(" + vehiclesJsonArray + ")", null);
 
     }
 

@@ -326,7 +326,7 @@ public class DateDialogFragment extends RoundedDialogFragment implements DateDia
             chooseDate.set(year, month, dayOfMonth);
             // The time picker opens only after a date is chosen. Cancelling either picker leaves
             // both fields unchanged.
-            new TimePickerDialog(getContext(), (view1, hourOfDay, minute) -> {
+            new TimePickerDialog(getContext(), (timePicker, hourOfDay, minute) -> {
                 chooseDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 chooseDate.set(Calendar.MINUTE, minute);
                 //convert calendar => date

@@ -166,9 +166,9 @@ public class EngineDialogFragment extends RoundedDialogFragment implements Engin
     }
 
     private void onFocusChangeListener() {
-        // b is true when the field gains focus and false when it loses focus.
-        edPassword.setOnFocusChangeListener((view, b) ->
-                presenter.passwordFocusChanged(Objects.requireNonNull(edPassword.getText()).toString(), b));
+        // hasFocus is true when the field gains focus and false when it loses focus.
+        edPassword.setOnFocusChangeListener((view, hasFocus) ->
+                presenter.passwordFocusChanged(Objects.requireNonNull(edPassword.getText()).toString(), hasFocus));
     }
 
     private void onEditorActionListener() {
