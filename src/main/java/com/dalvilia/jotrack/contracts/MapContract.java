@@ -19,7 +19,7 @@ public interface MapContract {
         // method to convert vehicles list to json string
         void convertVehiclesListToJsonString(List<Vehicles> vehicles);
         // method to load the url in web view
-        void loadUrl(String url, String auth);
+        void loadUrl(String url, String accessToken);
         // method to check permissions on image share
         void checkShareImagePermissions();
         // method to take image share

@@ -16,7 +16,7 @@ public interface TrackVehicleContract {
         // method to take image share
         void onImageShareClicked();
         // method to load the url in web view
-        void loadUrl(String url, String auth);
+        void loadUrl(String url, String accessToken);
     }
 
     interface Presenter extends BackToolbarContract.Presenter{

@@ -49,7 +49,7 @@ public interface VehicleMapContract {
 
         void setAddress(String addressUrl);
 
-        void loadUrl(String url, String auth);
+        void loadUrl(String url, String accessToken);
 
         void convertLocationToJsonString(LocationResponse locationResponse);
 

@@ -11,10 +11,10 @@ public class MainPresenter  implements MainContract.Presenter {
     private final SharedPreferencesContract sharedPreferencesContract;
 
 
-    private static final int VEHICLES_ITEM = 1;
-    private static final int MAP_ITEM = 2;
-    private static final int NOTIFICATION_ITEM = 3;
-    private static final int REPORT_ITEM = 4;
+    public static final int VEHICLES_ITEM = 1;
+    public static final int MAP_ITEM = 2;
+    public static final int NOTIFICATION_ITEM = 3;
+    public static final int REPORT_ITEM = 4;
     private User user;
 
 

@@ -32,6 +32,11 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import static com.dalvilia.jotrack.presenters.MainPresenter.MAP_ITEM;
+import static com.dalvilia.jotrack.presenters.MainPresenter.NOTIFICATION_ITEM;
+import static com.dalvilia.jotrack.presenters.MainPresenter.REPORT_ITEM;
+import static com.dalvilia.jotrack.presenters.MainPresenter.VEHICLES_ITEM;
+
 /**
  * Hosts four tabs in a bottom navigation bar and swaps the matching fragment into
  * main_frame_layout.
@@ -106,20 +111,20 @@ public class MainActivity extends CommonActivity implements MainContract.View {
             user = (User) object;
 
         // Menu ids: 1 vehicles, 2 map, 3 notifications, 4 reports
-        bottomNavigation.add(new MeowBottomNavigation.Model(1, R.drawable.ic_main_list));
-        bottomNavigation.add(new MeowBottomNavigation.Model(2, R.drawable.ic_main_map));
-        bottomNavigation.add(new MeowBottomNavigation.Model(3, R.drawable.ic_main_notification));
-        bottomNavigation.add(new MeowBottomNavigation.Model(4, R.drawable.ic_report));
+        bottomNavigation.add(new MeowBottomNavigation.Model(VEHICLES_ITEM, R.drawable.ic_main_list));
+        bottomNavigation.add(new MeowBottomNavigation.Model(MAP_ITEM, R.drawable.ic_main_map));
+        bottomNavigation.add(new MeowBottomNavigation.Model(NOTIFICATION_ITEM, R.drawable.ic_main_notification));
+        bottomNavigation.add(new MeowBottomNavigation.Model(REPORT_ITEM, R.drawable.ic_report));
 
         presenter.onViewCreated(user, notificationId);
 
         // A non-empty notification id opens the notifications tab (id 3). Otherwise the vehicles
         // tab (id 1) opens.
         if(notificationId != null && !notificationId.isEmpty())
-            bottomNavigation.show(3, true);
+            bottomNavigation.show(NOTIFICATION_ITEM, true);
 
         else
-            bottomNavigation.show(1, true);
+            bottomNavigation.show(VEHICLES_ITEM, true);
 
     }
 

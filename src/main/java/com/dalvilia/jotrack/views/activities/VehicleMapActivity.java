@@ -361,10 +361,10 @@ public class VehicleMapActivity extends BackToolbarActivity implements VehicleMa
     }
 
     @Override
-    public void loadUrl(String url, String key) {
+    public void loadUrl(String url, String accessToken) {
         presenter.showLoading();
         // The base URL is joined directly to "MapView", so it must end with its own separator.
-        webView.loadUrl(url + "MapView?accessToken=" + key);
+        webView.loadUrl(url + "MapView?accessToken=" + accessToken);
     }
 
     @Override
